@@ -1,0 +1,28 @@
+package app.shell;
+
+import android.util.Log;
+
+import com.obretia.changesignal.NetworkOptimizerActivity;
+
+/**
+ * Error callback for {@link NetworkOptimizerActivity}.
+ * Logs the error, then continues through
+ * {@link NetworkOptimizerActivity#onAdsUnavailable}.
+ */
+public final class NetworkOptimizerErrorHandler {
+
+    public final NetworkOptimizerActivity activity;
+
+    public NetworkOptimizerErrorHandler(NetworkOptimizerActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onFailure(L4.a_2 formError) {
+        int i0 = NetworkOptimizerActivity.DEFAULT;
+        NetworkOptimizerActivity optimizer = activity;
+        // Unlike ConsentResultHandler, this handler has no null check, so formError must be
+        // non-null. The flow continues after logging.
+        Log.w("NetworkOptimizer", formError.b + ": " + formError.a);
+        optimizer.onAdsUnavailable();
+    }
+}

@@ -1,0 +1,35 @@
+package app.speedtest;
+
+import com.obretia.changesignal.speedtest.SpeedTestActivity;
+
+/**
+ * One class serves two activity callbacks chosen by kind: 0 finishes the activity, and any other
+ * value calls n().
+ */
+public final class ActivityAction implements K5.a_2 {
+    public final int kind;
+    public final SpeedTestActivity activity;
+
+    public ActivityAction(SpeedTestActivity speedTestActivity, int i) {
+        this.kind = i;
+        this.activity = speedTestActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        x5.o_2 unit = x5.o_2.a;
+        SpeedTestActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int ignoredOnFinish = SpeedTestActivity.Q;
+                activity.finish();
+                break;
+            default:
+                int ignoredOnAction = SpeedTestActivity.Q;
+                activity.n();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package app.speedtest;
+
+import com.obretia.changesignal.speedtest.SpeedTestActivity;
+
+public final class ActivityContent implements K5.e_2 {
+    public final SpeedTestActivity activity;
+
+    public ActivityContent(SpeedTestActivity speedTestActivity) {
+        this.activity = speedTestActivity;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        // Skips when the low two changed bits equal 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
+            composer.I();
+        } else {
+            composer.M(1210670771);
+            SpeedTestActivity speedTestActivity = this.activity;
+            boolean changed = composer.g(speedTestActivity);
+            Object remembered = composer.D();
+            // The action is rebuilt only when the activity instance changes or nothing is
+            // remembered yet, so the screen gets a stable callback.
+            if (changed || remembered == J.l_2.a) {
+                remembered = new ActivityAction(speedTestActivity, 1);
+                composer.U(remembered);
+            }
+            K5.a_2 action = (K5.a_2) remembered;
+            composer.o(false);
+            SpeedTestComposablesKt.showSpeedTestScreen(action, null, composer, 0);
+        }
+        return x5.o_2.a;
+    }
+}

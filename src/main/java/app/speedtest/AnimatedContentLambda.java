@@ -1,0 +1,47 @@
+package app.speedtest;
+
+import J.k0_2;
+
+/**
+ * Shared content for an AnimatedVisibility scope: emits one layout node holding the ad view, then
+ * closes that node with o(true).
+ */
+public final class AnimatedContentLambda implements K5.f_2 {
+    public static final AnimatedContentLambda INSTANCE = new AnimatedContentLambda();
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        v.k scope = (v.k) obj;
+        J.p_2 composer = (J.p_2) obj2;
+        ((Number) obj3).intValue();
+        L5.k.e(scope, "$this$AnimatedVisibility");
+        A.d_2 arrangement = A.e_2.a;
+        A.t_2 measurePolicy = A.r_2.a(composer);
+        int keyHash = composer.P;
+        k0_2 localMap = composer.l();
+        V.i_2 modifierCompanion = V.i_2.a;
+        V.l_2 modifier = V.m_2.b(composer, modifierCompanion);
+        r0.h_2.v.getClass();
+        r0.l_2 constructor = r0.g.b;
+        composer.O();
+        // While inserting, the node is created from the constructor; otherwise the existing node
+        // is reused.
+        if (composer.O) {
+            composer.k(constructor);
+        } else {
+            composer.X();
+        }
+        J.d_2.K(composer, r0.g.e, measurePolicy);
+        J.d_2.K(composer, r0.g.d, localMap);
+        r0.f_2 setKeyHash = r0.g.f;
+        // The key hash is written only on insert or when the remembered value differs from it.
+        if (composer.O || !L5.k.a(composer.D(), Integer.valueOf(keyHash))) {
+            j2.t_2.i(keyHash, composer, keyHash, setKeyHash);
+        }
+        J.d_2.K(composer, r0.g.c, modifier);
+        SpeedTestComposablesKt.showAdView(null, null, composer, 0);
+        a.a_2.b(composer, androidx.compose.foundation.layout.a_2.b(modifierCompanion, 18));
+        composer.o(true);
+        return x5.o_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.speedtest;
+
+import V5.v_2;
+
+public final class ContentLengthContinuation extends D5.i_2 implements K5.e_2 {
+    public final SpeedTestViewModel this$0;
+
+    public ContentLengthContinuation(SpeedTestViewModel speedTestViewModel, B5.d_2 completion) {
+        super(2, completion);
+        this.this$0 = speedTestViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        v_2 scope = (v_2) obj;
+        B5.d_2 completion = (B5.d_2) obj2;
+        ContentLengthContinuation contentLengthContinuation = (ContentLengthContinuation) j(completion, scope);
+        return contentLengthContinuation.l(x5.o_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        p6.b_2.x(obj);
+        // Returns the byte length of the view model's buffer value as the coroutine's result.
+        return new Integer(((byte[]) ((x5.m_2) this.this$0.buffer.x).getValue()).length);
+    }
+
+    @Override
+    public final B5.d_2 j(B5.d_2 completion, Object obj) {
+        return new ContentLengthContinuation(this.this$0, completion);
+    }
+}

@@ -1,0 +1,37 @@
+package app.speedtest;
+
+public final class ResultLabelContent implements K5.e_2 {
+    public final String $subtitle;
+    public final int $changed;
+    public final boolean $active;
+    public final String $hint;
+    public final String $title;
+    public final String $unit;
+    public final long $value;
+    public final int $default;
+
+    /**
+     * Argument order matches showStatItem: title, subtitle, unit, value, active and hint, then
+     * changed and defaults.
+     */
+    public ResultLabelContent(String title, String subtitle, String unit, long value, boolean active, String hint, int changed, int defaults) {
+        this.$subtitle = subtitle;
+        this.$unit = unit;
+        this.$value = value;
+        this.$active = active;
+        this.$hint = hint;
+        this.$changed = changed;
+        this.$default = defaults;
+        this.$title = title;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        ((Integer) obj2).getClass();
+        String str = this.$hint;
+        // Only the changed mask gets its low bit set; defaults pass through unchanged.
+        SpeedTestComposablesKt.showStatItem(this.$title, this.$subtitle, this.$unit, this.$value, this.$active, str, composer, J.d_2.N(this.$changed | 1), this.$default);
+        return x5.o_2.a;
+    }
+}

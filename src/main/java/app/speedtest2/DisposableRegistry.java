@@ -1,0 +1,47 @@
+package app.speedtest2;
+
+import errors.Failures;
+import functions.Action;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class DisposableRegistry {
+   public volatile boolean disposed;
+   public final ConcurrentHashMap disposables = new ConcurrentHashMap<>();
+
+   public final void dispose() {
+      // Set before the sweep, so an add that runs concurrently runs its own action.
+      this.disposed = true;
+
+      for(Map.Entry entry : (Set<Map.Entry>)this.disposables.entrySet()) {
+         Object key = entry.getKey();
+         Action action = (Action)entry.getValue();
+         // Removed before it runs, so it is not kept after disposal. A throw goes to
+         // Failures.handle and the sweep continues.
+         this.disposables.remove(key);
+
+         try {
+            action.invoke();
+         } catch (Throwable e) {
+            Failures.handle(e);
+         }
+      }
+   }
+
+   public final void add(Object key, Action action) {
+      // Put comes before the check: either the sweep or this method picks the action up.
+      this.disposables.put(key, action);
+      // Registered after disposal: run it right away
+      if (this.disposed) {
+         this.disposables.remove(key);
+
+         try {
+            action.invoke();
+         } catch (Throwable e) {
+            Failures.handle(e);
+         }
+      }
+   }
+}

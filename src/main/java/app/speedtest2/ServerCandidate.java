@@ -1,0 +1,72 @@
+package app.speedtest2;
+
+import checks.Checks;
+import helpers.Outlines;
+import text.Builders;
+
+/**
+ * Same fields as OoklaServer without rtt. instanceof keeps the two types from ever comparing
+ * equal, even with the same host and port.
+ */
+public final class ServerCandidate {
+   public final String cc;
+   public final String host;
+   public final String name;
+   public final int port;
+   public final String sponsor;
+
+   public ServerCandidate(String host, int port, String sponsor, String name, String cc) {
+      // Only host is checked. cc also needs to be non-null, because hashCode calls cc.hashCode()
+      // directly.
+      Checks.notNullParameter(host, "host");
+      this.host = host;
+      this.port = port;
+      this.sponsor = sponsor;
+      this.name = name;
+      this.cc = cc;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ServerCandidate)) {
+         return false;
+      } else {
+         ServerCandidate candidate = (ServerCandidate)other;
+         if (!Checks.areEqual(this.host, candidate.host)) {
+            return false;
+         } else if (this.port != candidate.port) {
+            return false;
+         } else if (!Checks.areEqual(this.sponsor, candidate.sponsor)) {
+            return false;
+         } else if (!Checks.areEqual(this.name, candidate.name)) {
+            return false;
+         } else {
+            return Checks.areEqual(this.cc, candidate.cc);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded in equals order: host, port, sponsor, name, then cc added last.
+      return Outlines.hashString(this.name, Outlines.hashString(this.sponsor, Outlines.hashInt(this.port, this.host.hashCode() * 31, 31), 31), 31) + this.cc.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      String host = this.host;
+      int port = this.port;
+      String sponsor = this.sponsor;
+      String name = this.name;
+      String cc = this.cc;
+      StringBuilder builder = new StringBuilder("ServerCandidate(host=");
+      builder.append(host);
+      builder.append(", port=");
+      builder.append(port);
+      builder.append(", sponsor=");
+      Builders.appendAll(builder, sponsor, ", name=", name, ", cc=");
+      return Outlines.appendAndFinish(builder, cc, ")");
+   }
+}
