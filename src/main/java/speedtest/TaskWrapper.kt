@@ -219,7 +219,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       // A failed sample is skipped, the pause between samples still happens.
       try {
         val coroutineDispatcher = c6.d_2.y
-        withContext(coroutineDispatcher, ConfigFetchTask(this, target, null))
+        withContext(coroutineDispatcher) { ConfigFetchTask(this@TaskWrapper, target, null).invokeSuspend(Unit) }
         list.add(Clock.now() - start)
       } catch (e: Exception) {
       }

@@ -13,7 +13,7 @@ import com.obretia.changesignal.NetworkOptimizerActivity;
  * {@code 4g-only} prefs. In every case it then continues through
  * {@link NetworkOptimizerActivity#onAdsUnavailable}.
  */
-public final class ConsentResultHandler {
+public final class ConsentResultHandler implements consent.UpdateSuccessListener {
 
     public final NetworkOptimizerActivity activity;
 

@@ -9,7 +9,7 @@ import com.obretia.changesignal.NetworkOptimizerActivity;
  * Logs the error, then continues through
  * {@link NetworkOptimizerActivity#onAdsUnavailable}.
  */
-public final class NetworkOptimizerErrorHandler {
+public final class NetworkOptimizerErrorHandler implements consent.UpdateFailureListener {
 
     public final NetworkOptimizerActivity activity;
 

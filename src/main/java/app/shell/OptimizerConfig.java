@@ -18,7 +18,7 @@ public abstract class OptimizerConfig {
      * NetworkOptimizerTask removes the fallback runnable from this list when the hold begins.
      */
     public static final ArrayList scheduled = new ArrayList();
-    public static boolean initialized;
+    public static boolean ready;
 
     public static long getRemoteLong(String key, long fallback, long max, long min) {
         // Any Exception or Error during lookup yields the fallback, so callers never see a

@@ -3,7 +3,7 @@ package app.speedtest;
 import J.k0_2;
 
 /**
- * Shared content for an AnimatedVisibility scope: emits one layout node holding the ad view, then
+ * Shared content for an AnimatedVisibility scope: emits one layout node holding the banner ad, then
  * closes that node with o(true).
  */
 public final class AnimatedContentLambda implements K5.f_2 {
@@ -39,7 +39,7 @@ public final class AnimatedContentLambda implements K5.f_2 {
             j2.t_2.i(keyHash, composer, keyHash, setKeyHash);
         }
         J.d_2.K(composer, r0.g.c, modifier);
-        SpeedTestComposablesKt.showAdView(null, null, composer, 0);
+        SpeedTestComposablesKt.showBannerAd(null, null, composer, 0);
         a.a_2.b(composer, androidx.compose.foundation.layout.a_2.b(modifierCompanion, 18));
         composer.o(true);
         return x5.o_2.a;

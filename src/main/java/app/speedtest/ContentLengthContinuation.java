@@ -22,7 +22,7 @@ public final class ContentLengthContinuation extends D5.i_2 implements K5.e_2 {
     public final Object l(Object obj) {
         p6.b_2.x(obj);
         // Returns the byte length of the view model's buffer value as the coroutine's result.
-        return new Integer(((byte[]) ((x5.m_2) this.this$0.buffer.x).getValue()).length);
+        return new Integer(((byte[]) ((x5.m_2) this.this$0.buffer.value).getValue()).length);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.speedtest;
 
 /**
- * Kind picks the composable: 0 is the banner ad, 1 the ad view, anything else the speed test
+ * Kind picks the composable: 0 is the ad view, 1 the banner ad, anything else the speed test
  * screen. The two objects are cast to match.
  */
 public final class DispatchAction implements K5.e_2 {
@@ -11,7 +11,7 @@ public final class DispatchAction implements K5.e_2 {
 
     /**
      * The changed argument is not stored; each branch passes a fixed mask instead, 49 for the
-     * banner and 1 otherwise.
+     * ad view and 1 otherwise.
      */
     public DispatchAction(int changed, int kind, Object container, Object viewModel) {
         this.kind = kind;
@@ -24,11 +24,11 @@ public final class DispatchAction implements K5.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                SpeedTestComposablesKt.showBannerAd((V.l_2) this.$container, (String) this.$viewModel, (J.p_2) obj, J.d_2.N(49));
+                SpeedTestComposablesKt.showAdView((V.l_2) this.$container, (String) this.$viewModel, (J.p_2) obj, J.d_2.N(49));
                 break;
             case 1:
                 ((Integer) obj2).getClass();
-                SpeedTestComposablesKt.showAdView((V.l_2) this.$container, (String) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
+                SpeedTestComposablesKt.showBannerAd((V.l_2) this.$container, (String) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
                 break;
             default:
                 ((Integer) obj2).getClass();

@@ -58,10 +58,10 @@ class ServerListLoader {
                     candidates = (0 until arr.length()).map { i ->
                         val s = arr.getJSONObject(i)
                         Candidate(
-                            host = s.optString("host"),
-                            sponsor = s.optString("sponsor", "unknown"),
-                            name = s.optString("name", ""),
-                            cc = s.optString("cc", "")
+                            s.optString("host"),
+                            s.optString("sponsor", "unknown"),
+                            s.optString("name", ""),
+                            s.optString("cc", "")
                         )
                     }
                     break

@@ -1,3 +1,5 @@
+@file:JvmName("SpeedTestComposablesKt")
+
 package app.speedtest
 
 import A.F_2
@@ -791,7 +793,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
         androidx.compose.animation.a_2.b(
             (stateHolder.value as SpeedTestState).phase != "done",
             null, null, null, null,
-            SpeedTestComposableSingletons.pendingContent,
+            ComposableSingletons.contentLambda,
             composer,
             1572870
         )

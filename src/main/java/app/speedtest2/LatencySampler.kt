@@ -23,9 +23,9 @@ class LatencySampler(
             val start = Measure.now()
 
             try {
-                client.download(
+                TaskWrapper.download(client,
                     (request.latencyUrl as (String) -> String).invoke(request.baseUrl as String),
-                    state2
+                    state2, 4
                 )
                 timings.add(Measure.now() - start)
             } catch (_: Exception) {

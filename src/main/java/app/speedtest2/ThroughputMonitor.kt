@@ -52,8 +52,8 @@ class ThroughputMonitor(
             if (currentTime - lastTimeSnapshot.element >= 500.0) {
                 samples.add(
                     Bucket(
-                        bytes = currentBytes - lastCounterSnapshot.element,
-                        millis = currentTime - lastTimeSnapshot.element
+                        currentBytes - lastCounterSnapshot.element,
+                        currentTime - lastTimeSnapshot.element
                     )
                 )
                 lastCounterSnapshot.element = currentBytes

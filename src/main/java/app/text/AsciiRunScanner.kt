@@ -11,7 +11,6 @@ class AsciiRunScanner(
         // The final word is never scanned, and fewer than two words yields nothing.
         var lastIndex = source.wordBytes.size - 2
         if (lastIndex < 0) return
-        run {
             while (true) {
                 var word = source.wordBytes[wordIndex]
                 var bytePos = 0
@@ -53,6 +52,5 @@ class AsciiRunScanner(
                     wordIndex++
                 }
             }
-        }
     }
 }

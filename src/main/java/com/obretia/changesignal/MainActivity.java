@@ -314,12 +314,12 @@ public class MainActivity extends BaseActivity {
         App.initializeAds(this);
 
         ViewGroup[] containers = bannerContainers;
-        AdBannerCache.bannersClaimed = true;
+        AdBannerCache.adsLoaded = true;
 
-        AdView[] preloaded = AdBannerCache.preloadedBanners;
+        AdView[] preloaded = AdBannerCache.views;
         // The cache is taken once: it is cleared right after reading, so a later caller builds its
         // own AdViews.
-        AdBannerCache.preloadedBanners = null;
+        AdBannerCache.views = null;
         if (preloaded == null) {
             preloaded = new AdView[3];
             for (int i = 0; i < preloaded.length; i++) {

@@ -22,6 +22,7 @@ import anim.UpdateListener;
 import consent.ConsentParams;
 
 import app.shell.AdBannerCache;
+import app.shell.ConsentResultHandler;
 import app.shell.NetworkOptimizerErrorHandler;
 import app.shell.NetworkOptimizerTask;
 import app.shell.OptimizerConfig;
@@ -118,7 +119,7 @@ public class NetworkOptimizerActivity extends BaseActivity {
 
         try {
             // Requested even when ads already started; a throw counts as ads being unavailable.
-            consentInformation.b(this, params, new NetworkOptimizerErrorHandler(this), new NetworkOptimizerErrorHandler(this));
+            consentInformation.b(this, params, new ConsentResultHandler(this), new NetworkOptimizerErrorHandler(this));
         } catch (Exception | Error ignored) {
             onAdsUnavailable();
         }

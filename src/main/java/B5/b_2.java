@@ -1,0 +1,30 @@
+package B5;
+
+import app.speedtest.SpeedTestComposablesKt;
+import app.speedtest2.SpeedTestUtils;
+
+/** The app's merged lambda group: kind 13 is the ping function (port, host); the (int) form restarts showDivider. */
+public final class b_2 implements K5.e_2 {
+    public final int kind;
+    public final int changed;
+
+    public b_2(int changed) {
+        this.kind = 0;
+        this.changed = changed;
+    }
+
+    public b_2(int kind, byte unused) {
+        this.kind = kind;
+        this.changed = 0;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        if (this.kind == 13) {
+            return SpeedTestUtils.INSTANCE.pingServer((Integer) obj, (String) obj2);
+        }
+        ((Integer) obj2).getClass();
+        SpeedTestComposablesKt.showDivider((J.p_2) obj, J.d_2.N(this.changed | 1));
+        return x5.o_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package T5;
+
+import app.speedtest.SpeedTestComposablesKt;
+import app.speedtest.SpeedUiState;
+
+/**
+ * Restart blocks: kind 2 re-runs showResults with the captured state, kind 3 showStatus with the
+ * captured message, each with the low changed bit set.
+ */
+public final class m_2 implements K5.e_2 {
+    public final Object captured;
+    public final int changed;
+    public final int kind;
+
+    public m_2(Object captured, int changed, int kind) {
+        this.captured = captured;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        J.p_2 composer = (J.p_2) obj;
+        int flags = J.d_2.N(this.changed | 1);
+        switch (this.kind) {
+            case 2:
+                SpeedTestComposablesKt.showResults((SpeedUiState) this.captured, composer, flags);
+                break;
+            default:
+                SpeedTestComposablesKt.showStatus((String) this.captured, composer, flags);
+                break;
+        }
+        return x5.o_2.a;
+    }
+}

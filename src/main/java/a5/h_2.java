@@ -1,0 +1,52 @@
+package a5;
+
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import app.speedtest.SpeedTestComposablesKt;
+import app.speedtest.SpeedTestPhase;
+
+/**
+ * The gauge's draw lambda (kind 1): a 270° track, the progress arc by the animated fraction in the
+ * animated accent colour, and, while busy, a spinner arc at the spin angle. It draws on the
+ * {@link N5.a_2} scope the Canvas hands it.
+ */
+public final class h_2 implements K5.c_2 {
+    public final SpeedTestPhase phase;
+    public final J.V0_2 accent;
+    public final J.V0_2 fraction;
+    public final w.z_2 spin;
+    public final int kind;
+
+    public h_2(SpeedTestPhase phase, J.V0_2 accent, J.V0_2 fraction, w.z_2 spin, int kind) {
+        this.phase = phase;
+        this.accent = accent;
+        this.fraction = fraction;
+        this.spin = spin;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        N5.a_2 scope = (N5.a_2) obj;
+        float stroke = 12 * scope.density;
+        float radius = Math.min(scope.width, scope.height) / 2 - stroke;
+        float cx = scope.width / 2, cy = scope.height / 2;
+        RectF arc = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(stroke);
+        // The arc opens at the bottom: it starts at 135° and sweeps 270° clockwise.
+        paint.setColor((int) SpeedTestComposablesKt.getColorNavy());
+        scope.canvas.drawArc(arc, 135, 270, false, paint);
+        paint.setColor((int) ((c0.r_2) accent.getValue()).a);
+        scope.canvas.drawArc(arc, 135, 270 * ((Number) fraction.getValue()).floatValue(), false, paint);
+        if (phase == SpeedTestPhase.BUSY) {
+            arc.inset(stroke * 2, stroke * 2);
+            paint.setStrokeWidth(stroke / 2);
+            scope.canvas.drawArc(arc, ((Number) spin.t).floatValue() - 90, 60, false, paint);
+        }
+        return x5.o_2.a;
+    }
+}

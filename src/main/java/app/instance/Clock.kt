@@ -1,0 +1,5 @@
+package app.instance
+
+object Clock {
+    fun now(): Double = Measure.now()
+}

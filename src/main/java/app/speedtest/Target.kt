@@ -1,0 +1,3 @@
+package app.speedtest
+
+typealias Target = A0.o_2

@@ -1,0 +1,8 @@
+package support
+
+import java.net.URI
+
+object Hosts {
+    @JvmStatic
+    fun parse(url: String): URI = URI(url)
+}

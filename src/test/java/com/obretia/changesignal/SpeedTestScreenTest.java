@@ -1,0 +1,86 @@
+package com.obretia.changesignal;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obretia.changesignal.speedtest.SpeedTestActivity;
+
+import java.lang.reflect.Field;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.speedtest.SpeedTestViewModel;
+import app.speedtest.SpeedUiState;
+
+/** Job 11: the speed-test screen from the main menu; its texts follow the view model's state. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestScreenTest extends ShellTestBase {
+    SpeedTestActivity screen;
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    boolean shows(String... texts) {
+        for (String t : texts) if (find(screen.getWindow().getDecorView(), t) == null) return false;
+        return true;
+    }
+
+    SpeedTestViewModel open() {
+        startToMain().findViewById(R.id.how_to).performClick();
+        screen = Robolectric.buildActivity(SpeedTestActivity.class, started()).setup().get();
+        return (SpeedTestViewModel) screen.c().models.values().iterator().next();
+    }
+
+    @SuppressWarnings("unchecked")
+    void post(SpeedTestViewModel vm, SpeedUiState state) throws Exception {
+        Field f = SpeedTestViewModel.class.getDeclaredField("state");
+        f.setAccessible(true);
+        ((MutableStateFlow<Object>) f.get(vm)).setValue(state);
+        idle(0);
+    }
+
+    @Test
+    public void menuOpensScreenFollowingTheStateAndBackCloses() throws Exception {
+        SpeedTestViewModel vm = open();
+        assertTrue(shows("SPEEDTEST", "Ready when you are", "GO", "←"));
+
+        post(vm, new SpeedUiState(true, "downloading", null, null, 23.6, null, 42.36, null, "Loopback · Local"));
+        assertTrue(shows("↓", "DOWNLOAD", "42.4", "Mbps", "Stop", "Loopback · Local"));
+        assertFalse(shows("GO"));
+
+        find(screen.getWindow().getDecorView(), "←").performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void goRunsToRetryWithoutServerAndDoneShowsResults() throws Exception {
+        SpeedTestViewModel vm = open();
+        ((View) find(screen.getWindow().getDecorView(), "GO").getParent()).performClick(); // the round button
+        idle(0);
+        assertTrue(shows("Finding the best server", "please wait…"));
+        for (int i = 0; i < 3000 && !shows("Retry"); i++) {
+            idle(0);
+            Thread.sleep(10);
+        }
+        assertTrue(shows("Retry", "Ready when you are"));
+
+        post(vm, new SpeedUiState(false, "done", 250.4, 42.36, 23.6, 1.0, 250.4, 42.36, null));
+        assertTrue(shows("Test again", "PING", "24", "ms", "DOWNLOAD", "250", "UPLOAD", "42.4"));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for InfiniteTransition.animateValue's DisposableEffect block under the name the code
+// calls; with animations jumping to their target there is nothing to add or remove.
+package A;
+
+public final class N_2 implements K5.c_2 {
+    public N_2(w.D_2 transition, int kind, w.z_2 animation) {
+    }
+
+    @Override
+    public Object g(Object scope) {
+        return x5.o_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the window-insets padding factory under the name the code calls: the platform
+// already keeps the content out of the system bars, so it adds nothing.
+package A;
+
+public final class S_2 implements K5.f_2 {
+    public S_2(int kind) {
+    }
+
+    @Override
+    public Object e(Object modifier, Object composer, Object changed) {
+        return modifier;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's LaunchedEffectImpl under the name the code calls: the composer starts it
+// after its pass and cancels it before the next.
+package J
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+
+class Q_2(context: B5.i_2?, private val block: K5.e_2) {
+    private var scope: CoroutineScope? = null
+
+    fun start() {
+        scope = CoroutineScope(Dispatchers.Unconfined).also { block.i(it, null) }
+    }
+
+    fun stop() {
+        scope?.cancel()
+    }
+}

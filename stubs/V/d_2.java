@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment under the name the code calls (as a view gravity).
+package V;
+
+public final class d_2 {
+    public final int g;
+
+    public d_2(int gravity) {
+        g = gravity;
+    }
+}

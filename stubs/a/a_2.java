@@ -1,0 +1,15 @@
+// Stand-in for Compose's Spacer and Modifier.clickable$default under the names the code calls
+// (mask bit 0 marks enabled defaulted, i.e. true).
+package a;
+
+import android.view.View;
+
+public final class a_2 {
+    public static void b(J.p_2 composer, V.l_2 modifier) {
+        composer.add(new View(composer.ctx), modifier);
+    }
+
+    public static V.l_2 i(V.l_2 modifier, boolean enabled, K5.a_2 onClick, int defaults) {
+        return modifier.d(new V.i_2('K', (defaults & 1) != 0 || enabled ? 1 : 0, 0, onClick));
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's Color (boxed) under the name the code calls.
+package c0;
+
+public final class r_2 {
+    public final long a;
+
+    public r_2(long argb) {
+        a = argb;
+    }
+
+    public static long b(long argb, float alpha) {
+        return (argb & 0xFFFFFFL) | (long) Math.round(alpha * 255) << 24;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof r_2 && ((r_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's OnCompleteListener.
+package tasks;
+
+public interface OnComplete {
+    void onComplete(PendingTask task);
+}
