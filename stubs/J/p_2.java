@@ -51,6 +51,7 @@ public class p_2 {
     }
 
     public void start() {
+        current = null; // the pass is over
         for (Q_2 effect : effects) effect.start();
     }
 

@@ -5,13 +5,11 @@ package review;
 import tasks.TaskSource;
 
 public class ReviewRunnable implements Runnable {
-    public final Object owner;
     public final TaskSource source;
     public final Object next;
     public final int kind;
 
     public ReviewRunnable(Object owner, TaskSource source, Object next, int kind) {
-        this.owner = owner;
         this.source = source;
         this.next = next;
         this.kind = kind;

@@ -4,7 +4,7 @@ package widget;
 import android.app.ActionBar;
 
 public class ToolbarWrapper {
-    public final ActionBar bar;
+    private final ActionBar bar;
     public int displayOptions;
 
     public ToolbarWrapper(ActionBar bar) {

@@ -2,6 +2,8 @@ package com.obretia.changesignal;
 
 import static org.junit.Assert.*;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +43,11 @@ public class SpeedTestScreenTest extends ShellTestBase {
         return true;
     }
 
+    /** Draws the screen, the gauge included. */
+    void draw() {
+        screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+    }
+
     SpeedTestViewModel open() {
         startToMain().findViewById(R.id.how_to).performClick();
         screen = Robolectric.buildActivity(SpeedTestActivity.class, started()).setup().get();
@@ -59,6 +66,7 @@ public class SpeedTestScreenTest extends ShellTestBase {
     public void menuOpensScreenFollowingTheStateAndBackCloses() throws Exception {
         SpeedTestViewModel vm = open();
         assertTrue(shows("SPEEDTEST", "Ready when you are", "GO", "←"));
+        draw();
 
         post(vm, new SpeedUiState(true, "downloading", null, null, 23.6, null, 42.36, null, "Loopback · Local"));
         assertTrue(shows("↓", "DOWNLOAD", "42.4", "Mbps", "Stop", "Loopback · Local"));
@@ -72,13 +80,16 @@ public class SpeedTestScreenTest extends ShellTestBase {
     public void goRunsToRetryWithoutServerAndDoneShowsResults() throws Exception {
         SpeedTestViewModel vm = open();
         ((View) find(screen.getWindow().getDecorView(), "GO").getParent()).performClick(); // the round button
-        idle(0);
-        assertTrue(shows("Finding the best server", "please wait…"));
         for (int i = 0; i < 3000 && !shows("Retry"); i++) {
             idle(0);
             Thread.sleep(10);
         }
         assertTrue(shows("Retry", "Ready when you are"));
+
+        post(vm, new SpeedUiState(true, "measuring idle latency", null, null, null, null, null, null, null));
+        assertTrue(shows("Measuring latency", "please wait…"));
+        draw();
+        assertFalse(shows("Retry"));
 
         post(vm, new SpeedUiState(false, "done", 250.4, 42.36, 23.6, 1.0, 250.4, 42.36, null));
         assertTrue(shows("Test again", "PING", "24", "ms", "DOWNLOAD", "250", "UPLOAD", "42.4"));

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.shell.AdBannerCache;
 import app.shell.OptimizerConfig;
+import startup.TaskRunnable;
 
 /** Jobs 1, 2, 8 and 10: splash, consent, main-menu banners, remote timings. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,21 @@ public class StartupTest extends ShellTestBase {
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertNull(started());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashHoldWaitsForRemoteConfig() {
+        OptimizerConfig.ready = false;
+        NetworkOptimizerActivity splash = Robolectric.buildActivity(NetworkOptimizerActivity.class).setup().get();
+        idle(0);
+        assertFalse(splash.holdingForAd);
+        assertTrue(OptimizerConfig.scheduled.contains(splash.fallbackRunnable));
+        new TaskRunnable(17, app).run();
+        idle(0);
+        assertTrue(splash.holdingForAd);
+        assertTrue(OptimizerConfig.scheduled.isEmpty());
+        idle(5000);
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import ads.AdLoadRequest;
 
 public class AdView extends L2.j {
-    public String adUnitId;
-
     public AdView(Context context) {
         super(context, null);
     }
@@ -23,7 +21,6 @@ public class AdView extends L2.j {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdLoadRequest request) {

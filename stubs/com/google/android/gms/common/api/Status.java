@@ -4,11 +4,9 @@ package com.google.android.gms.common.api;
 import android.app.PendingIntent;
 
 public class Status {
-    public final int code;
     public final String message;
 
     public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
-        this.code = code;
         this.message = message;
     }
 }

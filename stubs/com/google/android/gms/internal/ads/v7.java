@@ -7,13 +7,9 @@ import ads.AdsService;
 
 public class v7 implements AdsService {
     public final IBinder binder;
-    public final String descriptor;
-    public final int kind;
 
     public v7(IBinder binder, String descriptor, int kind) {
         this.binder = binder;
-        this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

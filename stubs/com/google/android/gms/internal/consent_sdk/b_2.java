@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class b_2 {
     private static b_2 instance;
-    public final Application app;
+    final Application app;
     public final Y2_2 h;
 
     b_2(Application app) {
