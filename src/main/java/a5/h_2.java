@@ -29,7 +29,6 @@ public final class h_2 implements K5.c_2 {
     @Override
     public final Object g(Object obj) {
         N5.a_2 scope = (N5.a_2) obj;
-System.out.println("GAUGE " + phase + " " + scope.width + "x" + scope.height);
         float stroke = 12 * scope.density;
         float radius = Math.min(scope.width, scope.height) / 2 - stroke;
         float cx = scope.width / 2, cy = scope.height / 2;
