@@ -137,9 +137,9 @@ class SpeedTestViewModel : androidx.lifecycle.Q_2() {
     }
 
     companion object {
-        const val PHASE_MS = 15000L
-        const val MAX_THREADS = 8
-        const val UPLOADERS = 4
+        private const val PHASE_MS = 15000L
+        private const val MAX_THREADS = 8
+        private const val UPLOADERS = 4
 
         /** The Java view of runTest(), run on the given frame. */
         @JvmStatic
