@@ -51,12 +51,6 @@ public final class LocalSpeedServer {
         for (Socket s : open) s.close();
     }
 
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-        start(port);
-        System.out.println("speed-test server on port " + port);
-        Thread.currentThread().join();
-    }
 
     private void accept() {
         try {
