@@ -11,14 +11,4 @@ public final class r_2 {
     public static long b(long argb, float alpha) {
         return (argb & 0xFFFFFFL) | (long) Math.round(alpha * 255) << 24;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof r_2 && ((r_2) o).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
 }

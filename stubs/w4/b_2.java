@@ -2,11 +2,9 @@
 package w4;
 
 public final class b_2 {
-    public final int a;
     public final Object b;
 
     public b_2(int kind, Object owner) {
-        this.a = kind;
         this.b = owner;
     }
 }

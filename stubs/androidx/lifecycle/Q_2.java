@@ -7,9 +7,6 @@ import java.util.HashMap;
 public class Q_2 {
     private final HashMap<String, AutoCloseable> closeables = new HashMap<>();
 
-    public Q_2() {
-    }
-
     public Object c(String key) {
         synchronized (closeables) {
             return closeables.get(key);

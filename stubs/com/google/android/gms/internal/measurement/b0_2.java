@@ -1,4 +1,4 @@
-// Stand-in for the measurement string action: kind 1 sets the current screen name, kind 0 resets the user id.
+// Stand-in for the measurement string action: kind 1 sets the current screen name, kind 0 (reset user id) keeps nothing.
 package com.google.android.gms.internal.measurement;
 
 public final class b0_2 implements Runnable {
@@ -16,8 +16,6 @@ public final class b0_2 implements Runnable {
     public void run() {
         if (kind == 1) {
             sdk.screen = value;
-        } else {
-            sdk.userId = value;
         }
     }
 }

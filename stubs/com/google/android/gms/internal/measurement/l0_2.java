@@ -9,9 +9,7 @@ import java.util.Map;
 
 public class l0_2 {
     public long d;
-    public Bundle defaults;
     public String screen;
-    public String userId;
     public String gmpAppId;
     public String instanceId;
     public final List<Bundle> events = new ArrayList<>();
