@@ -6,7 +6,10 @@ import android.view.View;
 
 public final class a_2 {
     public static void b(J.p_2 composer, V.l_2 modifier) {
-        composer.add(new View(composer.ctx), modifier);
+        View spacer = new View(composer.ctx);
+        composer.add(spacer, null);
+        spacer.getLayoutParams().width = spacer.getLayoutParams().height = 0; // as in Compose: only what the modifier sizes
+        V.i_2.z(spacer, modifier);
     }
 
     public static V.l_2 i(V.l_2 modifier, boolean enabled, K5.a_2 onClick, int defaults) {

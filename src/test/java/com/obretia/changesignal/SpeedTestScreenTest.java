@@ -18,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.speedtest.SpeedTestViewModel;
 import app.speedtest.SpeedUiState;
 
 /** Job 11: the speed-test screen from the main menu; its texts follow the view model's state. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp") // a phone's screen
 public class SpeedTestScreenTest extends ShellTestBase {
     SpeedTestActivity screen;
 
@@ -34,6 +36,16 @@ public class SpeedTestScreenTest extends ShellTestBase {
                 TextView t = find(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) return t;
             }
+        }
+        return null;
+    }
+
+    /** The first banner: the one above the gauge. */
+    static View banner(View v) {
+        if (v instanceof com.google.android.gms.ads.AdView) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View b = banner(((ViewGroup) v).getChildAt(i));
+            if (b != null) return b;
         }
         return null;
     }
@@ -71,6 +83,10 @@ public class SpeedTestScreenTest extends ShellTestBase {
         post(vm, new SpeedUiState(true, "downloading", null, null, 23.6, null, 42.36, null, "Loopback · Local"));
         assertTrue(shows("↓", "DOWNLOAD", "42.4", "Mbps", "Stop", "Loopback · Local"));
         assertFalse(shows("GO"));
+        draw(); // laid out as Compose would: the figure and Stop show, and the banner keeps its size
+        View decor = screen.getWindow().getDecorView();
+        assertTrue(find(decor, "42.4").getHeight() > 0 && find(decor, "Stop").getHeight() > 0);
+        assertTrue(banner(decor).getGlobalVisibleRect(new android.graphics.Rect()));
 
         find(screen.getWindow().getDecorView(), "←").performClick();
         assertTrue(screen.isFinishing());
