@@ -29,17 +29,6 @@ import app.speedtest.SpeedUiState;
 public class SpeedTestScreenTest extends ShellTestBase {
     SpeedTestActivity screen;
 
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** The first banner: the one above the gauge. */
     static View banner(View v) {
         if (v instanceof com.google.android.gms.ads.AdView) return v;

@@ -69,15 +69,6 @@ public class StartApp extends ShellTestBase {
         return view;
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /**
      * Keeps the app running after a press and prints what it shows each time that changes, until
      * it has stayed the same for 5 s (90 s at most, enough for a speed test's run). A screen that
