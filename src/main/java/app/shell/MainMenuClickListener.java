@@ -42,12 +42,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     SharedPreferences.Editor editor = prefs.edit();
                     // A missing counter reads as 0, so the very first tap gives launchCount 1.
                     long launchCount = prefs.getLong("launch_count", 0L) + 1L;
-                    // This branch does not save the counter. The counter is written only after the
-                    // service menu starts successfully.
+                    // This branch saves the counter too, so the next tap opens the service menu.
                     if (launchCount == 1) {
                         // first launch: open the how-to guide
                         MainActivity host = activity;
                         host.startActivity(new Intent(host, FirstHowToActivity.class));
+                        editor.putLong("launch_count", launchCount);
+                        editor.apply();
                     } else {
                         // open service menu
                         try {

@@ -42,6 +42,8 @@ public class App extends Application {
         ExecutorService executor = Executors.newSingleThreadExecutor();
 
         executor.execute(new TaskRunnable(17, this));
+        // The one task still runs; its thread then ends.
+        executor.shutdown();
     }
 
 }

@@ -38,15 +38,15 @@ public class MenuScreensTest extends ShellTestBase {
         main.findViewById(R.id.start).performClick();
         Intent guide = started();
         assertEquals(FirstHowToActivity.class.getName(), guide.getComponent().getClassName());
-        assertFalse(prefs().contains("launch_count"));
-        FirstHowToActivity first = Robolectric.buildActivity(FirstHowToActivity.class, guide).setup().get();
-        assertNotNull(((AdView) first.findViewById(R.id.adView)).request);
-        first.findViewById(R.id.start).performClick();
-        assertEquals(RADIO_INFO, started().getComponent().getClassName());
         assertEquals(1, prefs().getLong("launch_count", 0));
         main.findViewById(R.id.start).performClick();
         assertEquals(RADIO_INFO, started().getComponent().getClassName());
         assertEquals(2, prefs().getLong("launch_count", 0));
+        FirstHowToActivity first = Robolectric.buildActivity(FirstHowToActivity.class, guide).setup().get();
+        assertNotNull(((AdView) first.findViewById(R.id.adView)).request);
+        first.findViewById(R.id.start).performClick();
+        assertEquals(RADIO_INFO, started().getComponent().getClassName());
+        assertEquals(3, prefs().getLong("launch_count", 0));
 
         shadowOf(app).checkActivities(true);
         main.findViewById(R.id.start).performClick();
@@ -54,7 +54,7 @@ public class MenuScreensTest extends ShellTestBase {
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("Your device is not compatible with this App, Inconvenience is regretted :(", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
-        assertEquals(2, prefs().getLong("launch_count", 0));
+        assertEquals(3, prefs().getLong("launch_count", 0));
     }
 
     @Test
