@@ -18,9 +18,9 @@ public final class DisposableRegistry {
       for(Map.Entry entry : (Set<Map.Entry>)this.disposables.entrySet()) {
          Object key = entry.getKey();
          Action action = (Action)entry.getValue();
-         // Removed before it runs, so it is not kept after disposal. A throw goes to
-         // Failures.handle and the sweep continues.
-         this.disposables.remove(key);
+         // Removed before it runs, so it is not kept after disposal; only the side whose remove
+         // takes it runs it. A throw goes to Failures.handle and the sweep continues.
+         if (!this.disposables.remove(key, action)) continue;
 
          try {
             action.invoke();
@@ -33,9 +33,8 @@ public final class DisposableRegistry {
    public final void add(Object key, Action action) {
       // Put comes before the check: either the sweep or this method picks the action up.
       this.disposables.put(key, action);
-      // Registered after disposal: run it right away
-      if (this.disposed) {
-         this.disposables.remove(key);
+      // Registered after disposal: run it right away, unless the sweep took it first
+      if (this.disposed && this.disposables.remove(key, action)) {
 
          try {
             action.invoke();
