@@ -3,18 +3,10 @@ package startup;
 import app.shell.OptimizerConfig;
 
 /**
- * Startup work on App's executor. Kind 17 (the only one created) fetches and activates the remote
- * config, then marks the config ready on the main thread, whether the fetch worked or not.
+ * Startup work on App's executor: fetches and activates the remote config, then marks the config
+ * ready on the main thread, whether the fetch worked or not.
  */
 public final class TaskRunnable implements Runnable {
-
-    public final int kind;
-    public final Object target;
-
-    public TaskRunnable(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
 
     @Override
     public void run() {

@@ -71,7 +71,7 @@ public abstract class OptimizerConfig {
     }
 
     public static void postStartupCheck() {
-        new Handler(Looper.getMainLooper()).post(new G2.a_2(1));
+        new Handler(Looper.getMainLooper()).post(new ConfigReadyTask());
     }
 
 }

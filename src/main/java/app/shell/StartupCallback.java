@@ -4,12 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.obretia.changesignal.App;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
 /**
- * {@code Q2.b_2} callback that posts a {@code T1.f_2} task for the held
+ * {@code Q2.b_2} callback that posts an {@link AdsReadyTask} for the held
  * context onto the main looper.
  */
 public final class StartupCallback implements Q2.b_2 {
@@ -22,9 +18,8 @@ public final class StartupCallback implements Q2.b_2 {
 
     @Override
     public void a() {
-        AtomicBoolean adsStarted = App.adsStarted;
         // Posting to the main looper runs the task later on the UI thread, never inline in a().
         new Handler(Looper.getMainLooper())
-                .post(new T1.f_2(context, 4));
+                .post(new AdsReadyTask(context));
     }
 }

@@ -41,7 +41,7 @@ public class App extends Application {
         // Startup work runs on its own thread so onCreate returns without waiting for it.
         ExecutorService executor = Executors.newSingleThreadExecutor();
 
-        executor.execute(new TaskRunnable(17, this));
+        executor.execute(new TaskRunnable());
         // The one task still runs; its thread then ends.
         executor.shutdown();
     }

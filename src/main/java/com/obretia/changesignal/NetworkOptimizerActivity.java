@@ -146,7 +146,7 @@ public class NetworkOptimizerActivity extends BaseActivity {
         }
         progressAnimator = ValueAnimator.ofInt(progressBar.getProgress(), 100);
         progressAnimator.setDuration(durationMs);
-        progressAnimator.addUpdateListener(new UpdateListener(2, this));
+        progressAnimator.addUpdateListener(new UpdateListener(this));
         progressAnimator.start();
     }
 

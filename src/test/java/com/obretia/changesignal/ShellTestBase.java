@@ -78,7 +78,7 @@ abstract class ShellTestBase {
         File file = File.createTempFile("remote", ".properties");
         Files.writeString(file.toPath(), values);
         System.setProperty("remoteconfig.file", file.getPath());
-        new TaskRunnable(17, app).run();
+        new TaskRunnable().run();
         idle(0);
     }
 

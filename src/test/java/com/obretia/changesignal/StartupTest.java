@@ -45,7 +45,7 @@ public class StartupTest extends ShellTestBase {
         idle(0);
         assertFalse(splash.holdingForAd);
         assertTrue(OptimizerConfig.scheduled.contains(splash.fallbackRunnable));
-        new TaskRunnable(17, app).run();
+        new TaskRunnable().run();
         idle(0);
         assertTrue(splash.holdingForAd);
         assertTrue(OptimizerConfig.scheduled.isEmpty());

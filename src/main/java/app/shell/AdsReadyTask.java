@@ -1,23 +1,19 @@
-package T1;
+package app.shell;
 
 import android.content.Context;
 
 import com.obretia.changesignal.App;
 
-import app.shell.AdBannerCache;
-
 /**
- * Kind 4 (the only one created), posted once the ads SDK has initialised: records that and
- * preloads the banners on the main thread.
+ * Posted once the ads SDK has initialised: records that and preloads the banners on the main
+ * thread.
  */
-public final class f_2 implements Runnable {
+public final class AdsReadyTask implements Runnable {
 
     public final Context context;
-    public final int kind;
 
-    public f_2(Context context, int kind) {
+    public AdsReadyTask(Context context) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override
