@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.shell;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,17 +9,14 @@ import android.widget.Toast;
 import com.obretia.changesignal.FirstHowToActivity;
 
 /**
- * Kind 4 (the only one created), the first-use guide's start button: opens the phone's RadioInfo
- * screen like the main menu's start does after first use, and counts the opening only once it has
- * opened.
+ * The first-use guide's start button: opens the phone's RadioInfo screen like the main menu's
+ * start does after first use, and counts the opening only once it has opened.
  */
-public final class l_2 implements View.OnClickListener {
+public final class FirstHowToClickListener implements View.OnClickListener {
 
-    public final int kind;
     public final FirstHowToActivity activity;
 
-    public l_2(int kind, FirstHowToActivity activity) {
-        this.kind = kind;
+    public FirstHowToClickListener(FirstHowToActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.datepicker.l_2;
 
 import speedtest.BaseActivity;
 
+import app.shell.FirstHowToClickListener;
 import app.shell.HowToLauncher;
 
 /**
@@ -39,7 +39,7 @@ public class FirstHowToActivity extends BaseActivity {
             // If ads can't initialize / load, keep UI functional.
         }
 
-        ((Button)findViewById(R.id.start)).setOnClickListener(new l_2(4, this));
+        ((Button)findViewById(R.id.start)).setOnClickListener(new FirstHowToClickListener(this));
     }
 
 }
