@@ -2,12 +2,10 @@ package app.speedtest;
 
 import com.google.android.gms.internal.ads.Wb;
 
-import n.P0_2;
-
 public final class AdLoadCallback extends X2.b_2 {
-    public final P0_2 holder;
+    public final InterstitialHolder holder;
 
-    public AdLoadCallback(P0_2 holder) {
+    public AdLoadCallback(InterstitialHolder holder) {
         super();
         this.holder = holder;
     }
@@ -17,8 +15,8 @@ public final class AdLoadCallback extends X2.b_2 {
      */
     @Override
     public final void b(L2.k error) {
-        this.holder.a = false;
-        this.holder.d = null;
+        this.holder.loading = false;
+        this.holder.ad = null;
     }
 
     @Override
@@ -27,7 +25,7 @@ public final class AdLoadCallback extends X2.b_2 {
         // type.
         X2.a_2 loaded = (X2.a_2) o;
         L5.k.e(loaded, "loaded");
-        this.holder.a = false;
-        this.holder.d = (Wb) loaded;
+        this.holder.loading = false;
+        this.holder.ad = (Wb) loaded;
     }
 }

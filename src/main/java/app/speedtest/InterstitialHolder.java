@@ -1,12 +1,12 @@
-package n;
+package app.speedtest;
 
 import com.google.android.gms.internal.ads.Wb;
 
 /**
- * The speed-test screen's interstitial: {@code a} is set while a load runs, {@code d} holds the
- * loaded ad until it is shown.
+ * The speed-test screen's interstitial: {@code loading} is set while a load runs, {@code ad} holds
+ * the loaded ad until it is shown.
  */
-public final class P0_2 {
-    public boolean a;
-    public Wb d;
+public final class InterstitialHolder {
+    public boolean loading;
+    public Wb ad;
 }

@@ -10,9 +10,8 @@ import androidx.lifecycle.W_2;
 import app.speedtest.ActivityAction;
 import app.speedtest.ActivityContent;
 import app.speedtest.AdLoadCallback;
+import app.speedtest.InterstitialHolder;
 import com.google.android.gms.internal.ads.Wb;
-
-import n.P0_2;
 
 /**
  * The speed-test screen: hosts the composable screen and keeps its view model; an interstitial is
@@ -21,7 +20,7 @@ import n.P0_2;
 public class SpeedTestActivity extends Activity implements W_2 {
     public static int Q;
     public final V_2 viewModels = new V_2();
-    public final P0_2 interstitial = new P0_2();
+    public final InterstitialHolder interstitial = new InterstitialHolder();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +28,7 @@ public class SpeedTestActivity extends Activity implements W_2 {
         ComposeView view = new ComposeView(this);
         view.setContent(new ActivityContent(this));
         setContentView(view);
-        interstitial.a = true;
+        interstitial.loading = true;
         X2.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/CCCCCCCCCC", new L2.g(new L2.f_2(2)), new AdLoadCallback(interstitial));
     }
 
@@ -40,12 +39,12 @@ public class SpeedTestActivity extends Activity implements W_2 {
 
     /** Back: a loaded interstitial shows first and the screen finishes when it is dismissed. */
     public void n() {
-        Wb ad = interstitial.d;
+        Wb ad = interstitial.ad;
         if (ad == null) {
             finish();
             return;
         }
-        interstitial.d = null;
+        interstitial.ad = null;
         ad.b(this, new ActivityAction(this, 0));
     }
 
