@@ -2,7 +2,7 @@ package config
 
 /**
  * A test target: the latency (`mapper`), download and upload URL builders, and the base URL they
- * are applied to (none in SpeedTestConfig.defaultConfig; A0.o_2 attaches one).
+ * are applied to (none in SpeedTestConfig.defaultConfig; Target attaches one).
  */
 open class EndpointConfig @JvmOverloads constructor(
     @JvmField val mapper: Any,

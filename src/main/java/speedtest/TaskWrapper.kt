@@ -12,6 +12,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 
 import app.instance.Clock
+import app.speedtest.Target
 import app.speedtest2.ConfigFetchTask
 import app.speedtest2.DisposableRegistry
 
@@ -210,7 +211,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
   }
 
   public suspend fun runSamples(
-    target: A0.o_2,
+    target: Target,
     samplesPerDirection: Int,
   ): List<Double> {
     val list = ArrayList<Double>()

@@ -2,7 +2,7 @@ package app.speedtest;
 
 public final class LaunchContinuation extends D5.c_2 {
     public Object result;
-    public A0.o_2 state;
+    public Target state;
     public SpeedTestViewModel viewModel;
     public final SpeedTestViewModel this$0;
     public int label;
