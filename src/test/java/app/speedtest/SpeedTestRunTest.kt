@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import speedserver.LocalSpeedServer
 
-// Job 12: GO and Stop as the screen's start/stop actions run them, against the local server.
+// GO and Stop as the screen's start/stop actions run them, against the local server.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpeedTestRunTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 7: the main menu's buttons and the screens they open. */
+/** The main menu's buttons and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest extends ShellTestBase {
     static final String RADIO_INFO = "com.android.phone.settings.RadioInfo";

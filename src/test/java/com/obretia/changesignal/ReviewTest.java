@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: the in-app review 2 s after the main menu's first resume. */
+/** The in-app review 2 s after the main menu's first resume. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest extends ShellTestBase {
 

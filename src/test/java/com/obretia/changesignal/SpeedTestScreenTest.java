@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import app.speedtest.SpeedTestViewModel;
 import app.speedtest.SpeedUiState;
 
-/** Job 11: the speed-test screen from the main menu; its texts follow the view model's state. */
+/** The speed-test screen from the main menu; its texts follow the view model's state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp") // a phone's screen
 public class SpeedTestScreenTest extends ShellTestBase {

@@ -22,7 +22,7 @@ import app.shell.AdBannerCache;
 import app.shell.OptimizerConfig;
 import startup.TaskRunnable;
 
-/** Jobs 1, 2, 8 and 10: splash, consent, main-menu banners, remote timings. */
+/** Splash, consent, main-menu banners, remote timings. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest extends ShellTestBase {
 
