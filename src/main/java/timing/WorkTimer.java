@@ -17,7 +17,6 @@ public final class WorkTimer {
     public final Object lock;
 
     public WorkTimer() {
-        super();
         t2.p_2 threadFactory = new t2.p_2();
         threadFactory.a = 0;
         this.executor = Executors.newSingleThreadScheduledExecutor(threadFactory);
@@ -44,7 +43,7 @@ public final class WorkTimer {
         synchronized (this.lock) {
             // Only an id that still has a timer entry is logged and loses its listener; unknown
             // ids are ignored.
-            if ((t2.r_2) this.timers.remove(workSpecId) != null) {
+            if (this.timers.remove(workSpecId) != null) {
                 j2.n_2.f().a(TAG, "Stopping timer for " + workSpecId);
                 this.callbacks.remove(workSpecId);
             }

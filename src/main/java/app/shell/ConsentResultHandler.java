@@ -24,7 +24,6 @@ public final class ConsentResultHandler implements consent.UpdateSuccessListener
     public final void onConsentResult(L4.a_2 formError) {
         // A null formError skips only the log. The flag check and onAdsUnavailable still run.
         if (formError != null) {
-            int i0 = NetworkOptimizerActivity.DEFAULT;
             Log.w("NetworkOptimizer", formError.b + ": " + formError.a);
         }
         NetworkOptimizerActivity activity = this.activity;

@@ -6,7 +6,6 @@ public final class AdLoadCallback extends X2.b_2 {
     public final InterstitialHolder holder;
 
     public AdLoadCallback(InterstitialHolder holder) {
-        super();
         this.holder = holder;
     }
 
