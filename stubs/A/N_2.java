@@ -2,12 +2,14 @@
 // calls; with animations jumping to their target there is nothing to add or remove.
 package A;
 
-public final class N_2 implements K5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class N_2 implements Function1 {
     public N_2(w.D_2 transition, int kind, w.z_2 animation) {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         return x5.o_2.a;
     }
 }

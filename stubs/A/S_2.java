@@ -2,12 +2,14 @@
 // already keeps the content out of the system bars, so it adds nothing.
 package A;
 
-public final class S_2 implements K5.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class S_2 implements Function3 {
     public S_2(int kind) {
     }
 
     @Override
-    public Object e(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return modifier;
     }
 }

@@ -2,6 +2,6 @@
 // effect's scope and the state it writes.
 package J
 
-class P0_2(private val producer: K5.e_2, private val state: Z_2, completion: B5.d_2?) : K5.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? = producer.i(p1, state)
+class P0_2(private val producer: (Any?, Any?) -> Any?, private val state: Z_2, completion: B5.d_2?) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = producer(p1, state)
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
-class Q_2(context: B5.i_2?, private val block: K5.e_2) {
+class Q_2(context: B5.i_2?, private val block: (Any?, Any?) -> Any?) {
     private var scope: CoroutineScope? = null
 
     fun start() {
-        scope = CoroutineScope(Dispatchers.Unconfined).also { block.i(it, null) }
+        scope = CoroutineScope(Dispatchers.Unconfined).also { block(it, null) }
     }
 
     fun stop() {

@@ -3,6 +3,8 @@
 package J;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     /** The node setters: a measure policy makes the node's view, a modifier goes onto it. */
@@ -15,12 +17,12 @@ public final class d_2 {
         return flags;
     }
 
-    public static void e(K5.a_2 effect, p_2 composer) {
-        effect.a();
+    public static void e(Function0 effect, p_2 composer) {
+        effect.invoke();
     }
 
-    public static void c(Object key, K5.c_2 effect, p_2 composer) {
-        effect.g(null);
+    public static void c(Object key, Function1 effect, p_2 composer) {
+        effect.invoke(null);
     }
 
     public static Object D(Object value, Object policy) {

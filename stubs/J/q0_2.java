@@ -1,7 +1,9 @@
 // Stand-in for Compose's RecomposeScopeImpl under the name the code calls.
 package J;
 
+import kotlin.jvm.functions.Function2;
+
 public final class q0_2 {
     public int a;
-    public K5.e_2 d;
+    public Function2 d;
 }

@@ -9,7 +9,7 @@ public final class u0_2 {
         composer.push(new p0.w_2.N(composer.ctx, android.view.Gravity.TOP | android.view.Gravity.START));
         V.i_2.z(composer.top(), modifier);
         DisplayMetrics m = composer.ctx.getResources().getDisplayMetrics();
-        content.e(new A.q_2(new K0.b_2(m.density), m.widthPixels), composer, 0);
+        content.invoke(new A.q_2(new K0.b_2(m.density), m.widthPixels), composer, 0);
         composer.o(true);
     }
 }

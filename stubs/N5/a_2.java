@@ -4,6 +4,7 @@ package N5;
 
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     public final Canvas canvas;
@@ -16,11 +17,11 @@ public final class a_2 {
         this.density = density;
     }
 
-    public static void a(V.l_2 modifier, K5.c_2 onDraw, J.p_2 composer, int changed) {
+    public static void a(V.l_2 modifier, Function1 onDraw, J.p_2 composer, int changed) {
         composer.add(new View(composer.ctx) {
             @Override
             protected void onDraw(Canvas c) {
-                onDraw.g(new a_2(c, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
+                onDraw.invoke(new a_2(c, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
             }
         }, modifier);
     }

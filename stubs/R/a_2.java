@@ -1,15 +1,17 @@
 // Stand-in for Compose's ComposableLambdaImpl under the name the code calls.
 package R;
 
-public final class a_2 implements K5.f_2 {
-    private final K5.f_2 block;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function3 {
+    private final Function3 block;
 
     public a_2(int key, boolean tracked, Object block) {
-        this.block = (K5.f_2) block;
+        this.block = (Function3) block;
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
-        return block.e(p1, p2, p3);
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return block.invoke(p1, p2, p3);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for rememberSaveable's holder update (SideEffect) under the name the code calls.
 package S;
 
-public final class a_2 implements K5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 implements Function0 {
     private final b_2 holder;
     private final Object value;
     private final Object[] inputs;
@@ -13,7 +15,7 @@ public final class a_2 implements K5.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         holder.d = value;
         holder.e = inputs;
         return x5.o_2.a;

@@ -2,16 +2,17 @@
 // code calls.
 package S5;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class g {
-    public static Sequence<Object> Q(Object seed, K5.c_2 next) {
-        return SequencesKt.generateSequence(seed, next::g);
+    public static Sequence<Object> Q(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next::invoke);
     }
 
-    public static Sequence<Object> R(Sequence<Object> items, K5.c_2 transform) {
-        return SequencesKt.mapNotNull(items, transform::g);
+    public static Sequence<Object> R(Sequence<Object> items, Function1 transform) {
+        return SequencesKt.mapNotNull(items, transform::invoke);
     }
 
     public static Object P(Sequence<Object> items) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class i_2 implements l_2 {
     public static final i_2 a = new i_2(0, 0, 0, null);
@@ -71,7 +72,7 @@ public final class i_2 implements l_2 {
                 case 'C': radius = ((C.d_2) e.o).a.a; break;
                 case 'B': bg = new GradientDrawable(); bg.setColor((int) (long) (Long) e.o); break;
                 case 'G': bg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, ((c0.z_2) e.o).c); break;
-                case 'K': if (e.p != 0) v.setOnClickListener(u -> ((K5.a_2) e.o).a()); break;
+                case 'K': if (e.p != 0) v.setOnClickListener(u -> ((Function0) e.o).invoke()); break;
                 case 'V': scroll = true; break;
             }
         }

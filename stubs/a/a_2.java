@@ -3,6 +3,7 @@
 package a;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     public static void b(J.p_2 composer, V.l_2 modifier) {
@@ -12,7 +13,7 @@ public final class a_2 {
         V.i_2.z(spacer, modifier);
     }
 
-    public static V.l_2 i(V.l_2 modifier, boolean enabled, K5.a_2 onClick, int defaults) {
+    public static V.l_2 i(V.l_2 modifier, boolean enabled, Function0 onClick, int defaults) {
         return modifier.d(new V.i_2('K', (defaults & 1) != 0 || enabled ? 1 : 0, 0, onClick));
     }
 }

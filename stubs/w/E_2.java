@@ -2,12 +2,14 @@
 // value stays at its target.
 package w;
 
-public final class E_2 implements K5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class E_2 implements Function0 {
     public E_2(Object initial, z_2 animation, Object target, y_2 spec) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return x5.o_2.a;
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for rememberScrollState's initialiser under the name the code calls.
 package x;
 
-public final class M_2 implements K5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class M_2 implements Function0 {
     public M_2(int initial, int kind) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new b0_2();
     }
 }

@@ -3,8 +3,9 @@
 package androidx.lifecycle;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class X_2 {
-    public static final K5.c_2 A = v -> ((View) v).getParent() instanceof View ? ((View) v).getParent() : null;
-    public static final K5.c_2 B = v -> ((View) v).getTag() instanceof W_2 ? ((View) v).getTag() : null;
+    public static final Function1 A = v -> ((View) v).getParent() instanceof View ? ((View) v).getParent() : null;
+    public static final Function1 B = v -> ((View) v).getTag() instanceof W_2 ? ((View) v).getTag() : null;
 }

@@ -2,9 +2,10 @@ package B5;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest2.SpeedTestUtils;
+import kotlin.jvm.functions.Function2;
 
 /** The app's merged lambda group: kind 13 is the ping function (port, host); the (int) form restarts showDivider. */
-public final class b_2 implements K5.e_2 {
+public final class b_2 implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -19,7 +20,7 @@ public final class b_2 implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.kind == 13) {
             return SpeedTestUtils.INSTANCE.pingServer((Integer) obj, (String) obj2);
         }

@@ -3,13 +3,14 @@ package Q4;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AdView factories for the speed-test screen (Context → View). Kind 6 builds a standard banner for
  * the captured ad unit; kind 7 builds a banner of the captured adaptive size for the screen's fixed
  * unit. Both start loading at once.
  */
-public final class a_2 implements K5.c_2 {
+public final class a_2 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -19,7 +20,7 @@ public final class a_2 implements K5.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AdView adView = new AdView((Context) obj);
         switch (this.kind) {
             case 6:

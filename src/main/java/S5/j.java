@@ -1,10 +1,12 @@
 package S5;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * AndroidView update callbacks for the ad views (kind 4: showAdView, kind 5: the adaptive banner).
  * Both leave the view as its factory built and loaded it.
  */
-public final class j implements K5.c_2 {
+public final class j implements Function1 {
     public final int kind;
 
     public j(int kind) {
@@ -12,7 +14,7 @@ public final class j implements K5.c_2 {
     }
 
     @Override
-    public final Object g(Object view) {
+    public final Object invoke(Object view) {
         return x5.o_2.a;
     }
 }

@@ -2,12 +2,13 @@ package T5;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest.SpeedUiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks: kind 2 re-runs showResults with the captured state, kind 3 showStatus with the
  * captured message, each with the low changed bit set.
  */
-public final class m_2 implements K5.e_2 {
+public final class m_2 implements Function2 {
     public final Object captured;
     public final int changed;
     public final int kind;
@@ -19,7 +20,7 @@ public final class m_2 implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         int flags = J.d_2.N(this.changed | 1);
         switch (this.kind) {

@@ -5,13 +5,14 @@ import android.graphics.RectF;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest.SpeedTestPhase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The gauge's draw lambda (kind 1): a 270° track, the progress arc by the animated fraction in the
  * animated accent colour, and, while busy, a spinner arc at the spin angle. It draws on the
  * {@link N5.a_2} scope the Canvas hands it.
  */
-public final class h_2 implements K5.c_2 {
+public final class h_2 implements Function1 {
     public final SpeedTestPhase phase;
     public final J.V0_2 accent;
     public final J.V0_2 fraction;
@@ -27,7 +28,7 @@ public final class h_2 implements K5.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         N5.a_2 scope = (N5.a_2) obj;
         float stroke = 12 * scope.density;
         float radius = Math.min(scope.width, scope.height) / 2 - stroke;

@@ -11,7 +11,7 @@ class HelloProbe(
     private val ping: B5.b_2,
 ) : Callable<OoklaServer?> {
     override fun call(): OoklaServer? {
-        val rtt = (1..attempts).minOf { ping.i(server.port, server.host) as Double }
+        val rtt = (1..attempts).minOf { ping(server.port, server.host) as Double }
         return if (rtt.isFinite()) OoklaServer(server.host, server.port, rtt, server.sponsor, server.name, server.cc) else null
     }
 }

@@ -1,10 +1,12 @@
 package app.speedtest;
 
-public final class ActionWrapper implements K5.a_2 {
-    public final K5.a_2 action;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionWrapper implements Function0 {
+    public final Function0 action;
     public final int kind;
 
-    public ActionWrapper(K5.a_2 action, int i) {
+    public ActionWrapper(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }
@@ -13,13 +15,13 @@ public final class ActionWrapper implements K5.a_2 {
      * Both kinds call the wrapped action once; kind does not change behaviour.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 break;
             default:
-                this.action.a();
+                this.action.invoke();
                 break;
         }
         return x5.o_2.a;

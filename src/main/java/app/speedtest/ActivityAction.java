@@ -1,12 +1,13 @@
 package app.speedtest;
 
 import com.obretia.changesignal.speedtest.SpeedTestActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two activity callbacks chosen by kind: 0 finishes the activity, and any other
  * value calls n().
  */
-public final class ActivityAction implements K5.a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final SpeedTestActivity activity;
 
@@ -16,7 +17,7 @@ public final class ActivityAction implements K5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         x5.o_2 unit = x5.o_2.a;
         SpeedTestActivity activity = this.activity;

@@ -1,8 +1,10 @@
 package app.speedtest;
 
 import com.obretia.changesignal.speedtest.SpeedTestActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityContent implements K5.e_2 {
+public final class ActivityContent implements Function2 {
     public final SpeedTestActivity activity;
 
     public ActivityContent(SpeedTestActivity speedTestActivity) {
@@ -10,7 +12,7 @@ public final class ActivityContent implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         // Skips when the low two changed bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
@@ -26,7 +28,7 @@ public final class ActivityContent implements K5.e_2 {
                 remembered = new ActivityAction(speedTestActivity, 1);
                 composer.U(remembered);
             }
-            K5.a_2 action = (K5.a_2) remembered;
+            Function0 action = (Function0) remembered;
             composer.o(false);
             SpeedTestComposablesKt.showSpeedTestScreen(action, null, composer, 0);
         }

@@ -6,12 +6,14 @@ import J.Z_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 lays out a banner sized to the available width; any other kind shows the results held by
  * the state in $context.
  */
-public final class AdBannerContent implements K5.f_2 {
+public final class AdBannerContent implements Function3 {
     public final int kind;
     public final Object $context;
 
@@ -21,7 +23,7 @@ public final class AdBannerContent implements K5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 A.q_2 scope = (A.q_2) obj;
@@ -113,7 +115,7 @@ public final class AdBannerContent implements K5.f_2 {
                         composer.U(adFactory);
                         factory = adFactory;
                     }
-                    K5.c_2 factoryFn = (K5.c_2) factory;
+                    Function1 factoryFn = (Function1) factory;
                     composer.o(false);
                     composer.M(2109869628);
                     Object update = composer.D();
@@ -123,7 +125,7 @@ public final class AdBannerContent implements K5.f_2 {
                         composer.U(onUpdate);
                         update = onUpdate;
                     }
-                    K5.c_2 updateFn = (K5.c_2) update;
+                    Function1 updateFn = (Function1) update;
                     composer.o(false);
                     androidx.compose.ui.viewinterop.a_2.a(factoryFn, modifier, updateFn, null, composer, 3072);
                     composer.o(false);

@@ -1,16 +1,17 @@
 package app.speedtest;
 
 import J.k0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared content for an AnimatedVisibility scope: emits one layout node holding the banner ad, then
  * closes that node with o(true).
  */
-public final class AnimatedContentLambda implements K5.f_2 {
+public final class AnimatedContentLambda implements Function3 {
     public static final AnimatedContentLambda INSTANCE = new AnimatedContentLambda();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.k scope = (v.k) obj;
         J.p_2 composer = (J.p_2) obj2;
         ((Number) obj3).intValue();

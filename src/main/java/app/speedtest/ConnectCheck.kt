@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ConnectCheck(
     private val self: SpeedTestViewModel,
     completion: Continuation<Unit>?,
-) : K5.e_2 {
+) : (Any?, Any?) -> Any? {
     /**
      * This runs the view model's whole test and adds no check of its own.
      */
@@ -15,6 +15,6 @@ class ConnectCheck(
     }
 
     // Launched as a coroutine block: runs run() on the launching coroutine's continuation.
-    override fun i(scope: Any?, completion: Any?): Any? =
+    override fun invoke(scope: Any?, completion: Any?): Any? =
         ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -1,8 +1,9 @@
 package app.speedtest;
 
 import V5.v_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLengthContinuation extends D5.i_2 implements K5.e_2 {
+public final class ContentLengthContinuation extends D5.i_2 implements Function2<Object, Object, Object> {
     public final SpeedTestViewModel this$0;
 
     public ContentLengthContinuation(SpeedTestViewModel speedTestViewModel, B5.d_2 completion) {
@@ -11,7 +12,7 @@ public final class ContentLengthContinuation extends D5.i_2 implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         v_2 scope = (v_2) obj;
         B5.d_2 completion = (B5.d_2) obj2;
         ContentLengthContinuation contentLengthContinuation = (ContentLengthContinuation) j(completion, scope);

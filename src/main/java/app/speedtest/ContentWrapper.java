@@ -1,9 +1,12 @@
 package app.speedtest;
 
-public final class ContentWrapper implements K5.e_2 {
-    public final K5.a_2 content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ContentWrapper(K5.a_2 content, int flags) {
+public final class ContentWrapper implements Function2 {
+    public final Function0 content;
+
+    public ContentWrapper(Function0 content, int flags) {
         this.flags = flags;
         this.content = content;
     }
@@ -11,7 +14,7 @@ public final class ContentWrapper implements K5.e_2 {
     public final int flags;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit on the stored flags before passing them on as the changed mask.

@@ -1,10 +1,13 @@
 package app.speedtest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind picks the composable: 0 is the ad view, 1 the banner ad, anything else the speed test
  * screen. The two objects are cast to match.
  */
-public final class DispatchAction implements K5.e_2 {
+public final class DispatchAction implements Function2 {
     public final Object $container;
     public final int kind;
     public final Object $viewModel;
@@ -20,7 +23,7 @@ public final class DispatchAction implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
@@ -32,7 +35,7 @@ public final class DispatchAction implements K5.e_2 {
                 break;
             default:
                 ((Integer) obj2).getClass();
-                SpeedTestComposablesKt.showSpeedTestScreen((K5.a_2) this.$container, (SpeedTestViewModel) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
+                SpeedTestComposablesKt.showSpeedTestScreen((Function0) this.$container, (SpeedTestViewModel) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
                 break;
         }
         return x5.o_2.a;

@@ -1,6 +1,8 @@
 package app.speedtest;
 
-public final class ResultLabelContent implements K5.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ResultLabelContent implements Function2 {
     public final String $subtitle;
     public final int $changed;
     public final boolean $active;
@@ -26,7 +28,7 @@ public final class ResultLabelContent implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).getClass();
         String str = this.$hint;

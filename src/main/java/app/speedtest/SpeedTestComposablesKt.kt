@@ -91,7 +91,7 @@ fun showAdView(modifier: V.l_2?, adSlotKey: String, composer: J.p_2, changed: In
             factory = Q4.a_2(6, adSlotKey)
             composer.U(factory)
         }
-        val adViewFactory = factory as K5.c_2
+        val adViewFactory = factory as (Any?) -> Any?
         composer.o(false)
         composer.M(887815335)
         var update = composer.D()
@@ -99,7 +99,7 @@ fun showAdView(modifier: V.l_2?, adSlotKey: String, composer: J.p_2, changed: In
             update = S5.j(4)
             composer.U(update)
         }
-        val adViewUpdate = update as K5.c_2
+        val adViewUpdate = update as (Any?) -> Any?
         composer.o(false)
         val companion: V.i_2 = V.i_2.a
         androidx.compose.ui.viewinterop.a_2.a(adViewFactory, companion, adViewUpdate, null, composer, 3120)
@@ -195,8 +195,8 @@ fun showSpeedMeter(
     unitLabel: String,
     value: String,
     isClickable: Boolean,
-    onClick: K5.a_2,
-    onLongClick: K5.a_2,
+    onClick: () -> Any?,
+    onLongClick: () -> Any?,
     composer: J.p_2,
     changed: Int
 ) {
@@ -311,7 +311,7 @@ fun showSpeedMeter(
             updateValue = E_2(spinFrom, spinAnimation, spinTo, spinSpec)
             composer.U(updateValue)
         }
-        J.d_2.e(updateValue as K5.a_2, composer)
+        J.d_2.e(updateValue as () -> Any?, composer)
         val transitionChanged = composer.g(spinTransition)
         var disposeValue = composer.D()
         if (transitionChanged || disposeValue === empty) {
@@ -320,7 +320,7 @@ fun showSpeedMeter(
         }
         // Keyed on the spin animation. The disposer built from the transition is rebuilt when the
         // transition instance changes.
-        J.d_2.c(spinAnimation, disposeValue as K5.c_2, composer)
+        J.d_2.c(spinAnimation, disposeValue as (Any?) -> Any?, composer)
         val gaugeModifier: V.l_2 = androidx.compose.foundation.layout.a_2.c(
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.a),
             8f
@@ -357,7 +357,7 @@ fun showSpeedMeter(
             drawValue = a5.h_2(phase, animatedAccent, animatedFraction, spinAnimation, 1)
             composer.U(drawValue)
         }
-        val onDraw = drawValue as K5.c_2
+        val onDraw = drawValue as (Any?) -> Any?
         composer.o(false)
         N5.a_2.a(androidx.compose.foundation.layout.a_2.b, onDraw, composer, 6)
         // Ordinal 0 shows the start button, 1 the live speed readout with the stop button, and 2
@@ -507,7 +507,7 @@ fun showSpeedMeter(
     }
 }
 
-fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer: J.p_2, changed: Int) {
+fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, composer: J.p_2, changed: Int) {
     composer.N(1443243975)
     val dirty = changed or (if (composer.g(onBack)) 4 else 2) or 0x10
     var vm: SpeedTestViewModel?
@@ -585,7 +585,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             producerValue = S0_2(collectContext, uiState, null)
             composer.U(producerValue)
         }
-        val producer = producerValue as K5.e_2
+        val producer = producerValue as (Any?, Any?) -> Any?
         var holderValue = composer.D()
         if (holderValue === empty) {
             // The holder starts at the flow's current value, so the first frame shows real state
@@ -600,7 +600,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             collectorValue = P0_2(producer, stateHolder, null)
             composer.U(collectorValue)
         }
-        val collector = collectorValue as K5.e_2
+        val collector = collectorValue as (Any?, Any?) -> Any?
         val effectContext: B5.i_2 = composer.b.h()
         val effectKeysChanged = composer.e(uiState) or composer.e(collectContext)
         var effectValue = composer.D()
@@ -681,7 +681,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             initValue = M_2(0, 2)
             composer.U(initValue)
         }
-        val initScrollState = initValue as K5.a_2
+        val initScrollState = initValue as () -> Any?
         val saveKeyHash = composer.P
         // The save key comes from the call's position in the tree, written in base 36; for
         // example, a hash of 1295 becomes "zz". Moving this call changes the key and loses the
@@ -694,12 +694,12 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             if (registry != null) {
                 val saved = registry.b(saveKey)
                 if (saved != null) {
-                    restored = (saver.y as K5.c_2).g(saved)
+                    restored = (saver.y as (Any?) -> Any?)(saved)
                 }
             }
             // A value saved under the key is restored through the saver. Otherwise scrolling
             // starts at offset 0.
-            val initial = if (restored == null) initScrollState.a() else restored
+            val initial = if (restored == null) initScrollState() else restored
             holderEntry = S.b_2(saver, registry, saveKey, initial, inputs)
             composer.U(holderEntry)
         }
@@ -708,7 +708,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
         // offset 0 is used instead of the held one.
         var scrollValue: Any? = if (Arrays.equals(inputs, saveableHolder.e)) saveableHolder.d else null
         if (scrollValue == null) {
-            scrollValue = initScrollState.a()
+            scrollValue = initScrollState()
         }
         val holderChanged = composer.g(saveableHolder) or composer.g(saver) or composer.g(registry) or
             composer.e(saveKey) or composer.g(scrollValue) or composer.g(inputs)
@@ -717,7 +717,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             holderUpdate = S.a_2(saveableHolder, saver, registry, saveKey, scrollValue, inputs)
             composer.U(holderUpdate)
         }
-        J.d_2.e(holderUpdate as K5.a_2, composer)
+        J.d_2.e(holderUpdate as () -> Any?, composer)
         val scrollState = scrollValue as b0_2
         val verticalScroll = androidx.compose.foundation.d_2(scrollState)
         val columnModifier: V.l_2 = androidx.compose.foundation.layout.a_2.d(paddedModifier.d(V.g(verticalScroll)), 22f, 14f)
@@ -767,7 +767,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             backValue = InvokeCallback(onBack, 0)
             composer.U(backValue)
         }
-        val backClick = backValue as K5.a_2
+        val backClick = backValue as () -> Any?
         composer.o(false)
         val backClickable: V.l_2 = a.a_2.i(backClip, false, backClick, 7)
         val smallGap = 8f
@@ -817,7 +817,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             startValue = ViewModelAction(vm, 0)
             composer.U(startValue)
         }
-        val onStart = startValue as K5.a_2
+        val onStart = startValue as () -> Any?
         composer.o(false)
         composer.M(1392707144)
         val stopChanged = composer.g(vm)
@@ -826,7 +826,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             stopValue = ViewModelAction(vm, 1)
             composer.U(stopValue)
         }
-        val onStop = stopValue as K5.a_2
+        val onStop = stopValue as () -> Any?
         composer.o(false)
         // Passing 0 as changed makes the meter compare every argument itself.
         showSpeedMeter(speed, accent, mode, directionLabel, isUpload, busyMessage, buttonText, enabled, onStart, onStop, composer, 0)
@@ -1043,7 +1043,7 @@ fun showResults(state: SpeedTestState, composer: J.p_2, changed: Int) {
     }
 }
 
-fun showStopButton(onStop: K5.a_2, composer: J.p_2, changed: Int) {
+fun showStopButton(onStop: () -> Any?, composer: J.p_2, changed: Int) {
     composer.N(1204707013)
     val dirty: Int
     // The onStop slot is compared only when the caller left it unspecified.
@@ -1068,7 +1068,7 @@ fun showStopButton(onStop: K5.a_2, composer: J.p_2, changed: Int) {
             clickValue = InvokeCallback(onStop, 1)
             composer.U(clickValue)
         }
-        val stopClick = clickValue as K5.a_2
+        val stopClick = clickValue as () -> Any?
         composer.o(false)
         val buttonModifier: V.l_2 = androidx.compose.foundation.layout.a_2.d(a.a_2.i(bordered, false, stopClick, 7), 28f, 12f)
         val rowAlignment: V.c_2 = V.a_2.G

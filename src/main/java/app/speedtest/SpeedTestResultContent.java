@@ -1,16 +1,19 @@
 package app.speedtest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds showSpeedMeter's arguments for a later call, in the same order.
  */
-public final class SpeedTestResultContent implements K5.e_2 {
+public final class SpeedTestResultContent implements Function2 {
     public final String $text;
     public final long $timeMillis;
     public final String $unit;
-    public final K5.a_2 $onClick;
+    public final Function0 $onClick;
     public final boolean $active;
     public final boolean $highlighted;
-    public final K5.a_2 $onLongClick;
+    public final Function0 $onLongClick;
     public final SpeedTestPhase $phase;
     public final double $speed;
     public final String $label;
@@ -18,7 +21,7 @@ public final class SpeedTestResultContent implements K5.e_2 {
     /**
      * The changed argument is not kept.
      */
-    public SpeedTestResultContent(double speed, long timeMillis, SpeedTestPhase phase, String text, boolean active, String label, String unit, boolean highlighted, K5.a_2 onClick, K5.a_2 onLongClick, int changed) {
+    public SpeedTestResultContent(double speed, long timeMillis, SpeedTestPhase phase, String text, boolean active, String label, String unit, boolean highlighted, Function0 onClick, Function0 onLongClick, int changed) {
         this.$speed = speed;
         this.$timeMillis = timeMillis;
         this.$phase = phase;
@@ -32,7 +35,7 @@ public final class SpeedTestResultContent implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).getClass();
         // Always passes the mask N(1), whatever value was given at construction.

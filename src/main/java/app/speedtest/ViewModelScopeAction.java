@@ -5,12 +5,13 @@ import V5.c0_2;
 import V5.x_2;
 
 import androidx.lifecycle.K_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts a test job unless a run is in progress; any other kind acts on the stored server
  * job.
  */
-public final class ViewModelScopeAction implements K5.a_2 {
+public final class ViewModelScopeAction implements Function0 {
     public final int kind;
     public final SpeedTestViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class ViewModelScopeAction implements K5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SpeedTestViewModel speedTestViewModel = this.viewModel;

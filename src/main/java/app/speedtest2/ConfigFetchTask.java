@@ -4,13 +4,13 @@ import config.EndpointConfig;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
 import errors.Failures;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.StringMapper;
 import scope.TaskScope;
 import speedtest.TaskWrapper;
 import types.UnitValue;
 
-public final class ConfigFetchTask extends SuspendBlock implements TwoArgFunction {
+public final class ConfigFetchTask extends SuspendBlock implements Function2<Object, Object, Object> {
    public final TaskWrapper owner;
    public final EndpointConfig config;
 

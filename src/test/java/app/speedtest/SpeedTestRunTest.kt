@@ -38,15 +38,15 @@ class SpeedTestRunTest {
     fun runEndsDoneWithFiguresAndStopCancels() {
         val server = LocalSpeedServer.start(443)
         try {
-            ViewModelScopeAction(vm, 0).a()
+            ViewModelScopeAction(vm, 0).invoke()
             assertEquals(listOf("reading server list", "measuring idle latency", "downloading", "uploading", "done"), watch { !it.running })
             val s = state()
             assertTrue(s.toString(), s.idleLatency!! > 0 && s.download!! > 0 && s.upload!! > 0)
             assertTrue(s.serverLabel!!.startsWith("Loopback · Local"))
 
-            ViewModelScopeAction(vm, 0).a()
+            ViewModelScopeAction(vm, 0).invoke()
             watch { it.status == "downloading" && it.liveDownload != null }
-            ViewModelScopeAction(vm, 1).a()
+            ViewModelScopeAction(vm, 1).invoke()
             assertEquals("stopped", watch { !it.running }.last())
         } finally {
             server.stop()
@@ -55,7 +55,7 @@ class SpeedTestRunTest {
 
     @Test
     fun noReachableServerFails() {
-        ViewModelScopeAction(vm, 0).a()
+        ViewModelScopeAction(vm, 0).invoke()
         watch { !it.running }
         assertEquals("failed: no reachable server", state().status)
     }

@@ -6,10 +6,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private K5.e_2 content;
+    private Function2 content;
     private J.p_2 last;
     private boolean posted, gone;
 
@@ -18,7 +19,7 @@ public final class ComposeView extends FrameLayout {
         if (context instanceof androidx.lifecycle.W_2) setTag(context); // the view tree's ViewModelStoreOwner
     }
 
-    public void setContent(K5.e_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         pass();
     }
@@ -34,7 +35,7 @@ public final class ComposeView extends FrameLayout {
                 main.post(this::pass);
             }
         });
-        content.i(last, 0);
+        content.invoke(last, 0);
         last.start();
     }
 

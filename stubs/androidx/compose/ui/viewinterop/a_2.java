@@ -2,11 +2,12 @@
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static void a(K5.c_2 factory, V.l_2 modifier, K5.c_2 update, K5.c_2 onReset, J.p_2 composer, int changed) {
-        View view = (View) factory.g(composer.ctx);
-        update.g(view);
+    public static void a(Function1 factory, V.l_2 modifier, Function1 update, Function1 onReset, J.p_2 composer, int changed) {
+        View view = (View) factory.invoke(composer.ctx);
+        update.invoke(view);
         composer.add(view, modifier);
     }
 }
