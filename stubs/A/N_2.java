@@ -2,6 +2,7 @@
 // calls; with animations jumping to their target there is nothing to add or remove.
 package A;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class N_2 implements Function1 {
@@ -10,6 +11,6 @@ public final class N_2 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 class S0_2(context: Any?, private val flow: Y5.U_2, completion: B5.d_2?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (p1 as CoroutineScope).launch { flow.collect { (p2 as Z_2).setValue(it) } }
-        return x5.o_2.a
+        return Unit
     }
 }

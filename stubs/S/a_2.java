@@ -1,6 +1,7 @@
 // Stand-in for rememberSaveable's holder update (SideEffect) under the name the code calls.
 package S;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 implements Function0 {
@@ -18,6 +19,6 @@ public final class a_2 implements Function0 {
     public Object invoke() {
         holder.d = value;
         holder.e = inputs;
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // value stays at its target.
 package w;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class E_2 implements Function0 {
@@ -10,6 +11,6 @@ public final class E_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

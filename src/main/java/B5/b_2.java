@@ -2,6 +2,7 @@ package B5;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest2.SpeedTestUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The app's merged lambda group: kind 13 is the ping function (port, host); the (int) form restarts showDivider. */
@@ -26,6 +27,6 @@ public final class b_2 implements Function2 {
         }
         ((Integer) obj2).getClass();
         SpeedTestComposablesKt.showDivider((J.p_2) obj, J.d_2.N(this.changed | 1));
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

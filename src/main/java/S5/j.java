@@ -1,5 +1,6 @@
 package S5;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,6 +16,6 @@ public final class j implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package T5;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest.SpeedUiState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,6 +32,6 @@ public final class m_2 implements Function2 {
                 SpeedTestComposablesKt.showStatus((String) this.captured, composer, flags);
                 break;
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

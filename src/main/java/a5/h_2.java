@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest.SpeedTestPhase;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,6 +49,6 @@ public final class h_2 implements Function1 {
             paint.setStrokeWidth(stroke / 2);
             scope.canvas.drawArc(arc, ((Number) spin.t).floatValue() - 90, 60, false, paint);
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

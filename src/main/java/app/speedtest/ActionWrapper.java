@@ -1,5 +1,6 @@
 package app.speedtest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionWrapper implements Function0 {
@@ -24,6 +25,6 @@ public final class ActionWrapper implements Function0 {
                 this.action.invoke();
                 break;
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.speedtest;
 
 import com.obretia.changesignal.speedtest.SpeedTestActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +20,7 @@ public final class ActivityAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        x5.o_2 unit = x5.o_2.a;
+        Unit unit = Unit.INSTANCE;
         SpeedTestActivity activity = this.activity;
         switch (i) {
             case 0:

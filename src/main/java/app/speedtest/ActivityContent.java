@@ -1,6 +1,7 @@
 package app.speedtest;
 
 import com.obretia.changesignal.speedtest.SpeedTestActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +33,6 @@ public final class ActivityContent implements Function2 {
             composer.o(false);
             SpeedTestComposablesKt.showSpeedTestScreen(action, null, composer, 0);
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import J.Z_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -142,6 +143,6 @@ public final class AdBannerContent implements Function3 {
                 break;
             }
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

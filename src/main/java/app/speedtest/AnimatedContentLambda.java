@@ -1,6 +1,7 @@
 package app.speedtest;
 
 import J.k0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -43,6 +44,6 @@ public final class AnimatedContentLambda implements Function3 {
         SpeedTestComposablesKt.showBannerAd(null, null, composer, 0);
         a.a_2.b(composer, androidx.compose.foundation.layout.a_2.b(modifierCompanion, 18));
         composer.o(true);
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.speedtest;
 
 import V5.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLengthContinuation extends D5.i_2 implements Function2<Object, Object, Object> {
@@ -16,14 +18,14 @@ public final class ContentLengthContinuation extends D5.i_2 implements Function2
         v_2 scope = (v_2) obj;
         B5.d_2 completion = (B5.d_2) obj2;
         ContentLengthContinuation contentLengthContinuation = (ContentLengthContinuation) j(completion, scope);
-        return contentLengthContinuation.l(x5.o_2.a);
+        return contentLengthContinuation.l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
         p6.b_2.x(obj);
         // Returns the byte length of the view model's buffer value as the coroutine's result.
-        return new Integer(((byte[]) ((x5.m_2) this.this$0.buffer.value).getValue()).length);
+        return new Integer(((byte[]) ((Lazy) this.this$0.buffer.value).getValue()).length);
     }
 
     @Override

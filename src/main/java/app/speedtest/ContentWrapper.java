@@ -1,5 +1,6 @@
 package app.speedtest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +21,6 @@ public final class ContentWrapper implements Function2 {
         // Sets the low bit on the stored flags before passing them on as the changed mask.
         int changed = J.d_2.N(this.flags | 1);
         SpeedTestComposablesKt.showStopButton(this.content, composer, changed);
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

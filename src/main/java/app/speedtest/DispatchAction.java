@@ -1,5 +1,6 @@
 package app.speedtest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +39,6 @@ public final class DispatchAction implements Function2 {
                 SpeedTestComposablesKt.showSpeedTestScreen((Function0) this.$container, (SpeedTestViewModel) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
                 break;
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

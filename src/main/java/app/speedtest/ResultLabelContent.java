@@ -1,5 +1,6 @@
 package app.speedtest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultLabelContent implements Function2 {
@@ -34,6 +35,6 @@ public final class ResultLabelContent implements Function2 {
         String str = this.$hint;
         // Only the changed mask gets its low bit set; defaults pass through unchanged.
         SpeedTestComposablesKt.showStatItem(this.$title, this.$subtitle, this.$unit, this.$value, this.$active, str, composer, J.d_2.N(this.$changed | 1), this.$default);
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

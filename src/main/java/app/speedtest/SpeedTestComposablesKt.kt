@@ -369,7 +369,7 @@ fun showSpeedMeter(
                 if (ordinal != 2) {
                     composer.M(1435130561)
                     composer.o(false)
-                    throw A4.o_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.M(1435156568)
                 val columnPolicy: A.t_2 = A.r_2.a(composer)

@@ -1,5 +1,6 @@
 package app.speedtest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,6 +42,6 @@ public final class SpeedTestResultContent implements Function2 {
         // Always passes the mask N(1), whatever value was given at construction.
         int changed = J.d_2.N(1);
         SpeedTestComposablesKt.showSpeedMeter(this.$speed, this.$timeMillis, this.$phase, this.$text, this.$active, this.$label, this.$unit, this.$highlighted, this.$onClick, this.$onLongClick, composer, changed);
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import V5.c0_2;
 import V5.x_2;
 
 import androidx.lifecycle.K_2;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,7 +40,7 @@ public final class ViewModelScopeAction implements Function0 {
                             try {
                                 c6.e_2 dispatcher = E_2.a;
                                 context = a6.n_2.a.B;
-                            } catch (x5.g | IllegalStateException ignored) {
+                            } catch (NotImplementedError | IllegalStateException ignored) {
                                 // Keep the default context when the dispatcher is unavailable.
                             }
                             // The scope's context joins the chosen context with x_2.b().
@@ -59,6 +61,6 @@ public final class ViewModelScopeAction implements Function0 {
                 }
                 break;
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

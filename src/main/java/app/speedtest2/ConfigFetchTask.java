@@ -4,11 +4,11 @@ import config.EndpointConfig;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
 import errors.Failures;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.StringMapper;
 import scope.TaskScope;
 import speedtest.TaskWrapper;
-import types.UnitValue;
 
 public final class ConfigFetchTask extends SuspendBlock implements Function2<Object, Object, Object> {
    public final TaskWrapper owner;
@@ -26,7 +26,7 @@ public final class ConfigFetchTask extends SuspendBlock implements Function2<Obj
       TaskScope taskScope = (TaskScope)scope;
       // Each call builds a fresh task bound to the given completion and runs it at once with Unit.
       ConfigFetchTask task = (ConfigFetchTask)this.create((Resumable)completion, taskScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
@@ -46,6 +46,6 @@ public final class ConfigFetchTask extends SuspendBlock implements Function2<Obj
       // is thrown.
       String url = (String)((StringMapper)endpoint.mapper).map((String)endpoint.base);
       TaskWrapper.download(this.owner, url, null, 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
