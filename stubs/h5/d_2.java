@@ -3,6 +3,7 @@ package h5;
 
 import androidx.lifecycle.Q_2;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class d_2 {
     private final androidx.lifecycle.V_2 store;
@@ -15,8 +16,8 @@ public final class d_2 {
         this.extras = extras;
     }
 
-    public Q_2 u(L5.f_2 modelClass) {
-        Class<?> c = JvmClassMappingKt.getJavaClass(modelClass.kClass);
+    public Q_2 u(KClass<?> modelClass) {
+        Class<?> c = JvmClassMappingKt.getJavaClass(modelClass);
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + c.getCanonicalName();
         Q_2 model = store.models.get(key);
         if (model == null) {

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lays out a banner sized to the available width; any other kind shows the results held by
@@ -30,7 +31,7 @@ public final class AdBannerContent implements Function3 {
                 A.q_2 scope = (A.q_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L5.k.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Unknown scope bits are first filled in from the scope; the content is skipped
                 // when the masked bits equal 18 and skipping is allowed.
                 if ((((intValue & 6) == 0 ? intValue | (composer.e(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.u()) {
@@ -102,7 +103,7 @@ public final class AdBannerContent implements Function3 {
                     }
                     L2.h_2 size = (L2.h_2) remembered;
                     composer.o(false);
-                    L5.k.b(size);
+                    Intrinsics.checkNotNull(size);
                     // The group that follows is keyed by the width i.
                     composer.J(2109853532, 0, i, null);
                     float height = size.b;
@@ -137,7 +138,7 @@ public final class AdBannerContent implements Function3 {
                 v.k scope = (v.k) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 ((Number) obj3).intValue();
-                L5.k.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Reads the current SpeedUiState from the state holder on each call.
                 SpeedTestComposablesKt.showResults((SpeedUiState) ((Z_2) this.$context).getValue(), composer, 0);
                 break;

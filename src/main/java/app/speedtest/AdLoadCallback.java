@@ -2,6 +2,8 @@ package app.speedtest;
 
 import com.google.android.gms.internal.ads.Wb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.P0_2;
 
 public final class AdLoadCallback extends X2.b_2 {
@@ -26,7 +28,7 @@ public final class AdLoadCallback extends X2.b_2 {
         // Success clears the loading flag and keeps the loaded ad; the cast throws for any other
         // type.
         X2.a_2 loaded = (X2.a_2) o;
-        L5.k.e(loaded, "loaded");
+        Intrinsics.checkNotNullParameter(loaded, "loaded");
         this.holder.a = false;
         this.holder.d = (Wb) loaded;
     }

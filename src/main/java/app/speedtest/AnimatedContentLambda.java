@@ -3,6 +3,7 @@ package app.speedtest;
 import J.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared content for an AnimatedVisibility scope: emits one layout node holding the banner ad, then
@@ -16,7 +17,7 @@ public final class AnimatedContentLambda implements Function3 {
         v.k scope = (v.k) obj;
         J.p_2 composer = (J.p_2) obj2;
         ((Number) obj3).intValue();
-        L5.k.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         A.d_2 arrangement = A.e_2.a;
         A.t_2 measurePolicy = A.r_2.a(composer);
         int keyHash = composer.P;
@@ -37,7 +38,7 @@ public final class AnimatedContentLambda implements Function3 {
         J.d_2.K(composer, r0.g.d, localMap);
         r0.f_2 setKeyHash = r0.g.f;
         // The key hash is written only on insert or when the remembered value differs from it.
-        if (composer.O || !L5.k.a(composer.D(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.D(), Integer.valueOf(keyHash))) {
             j2.t_2.i(keyHash, composer, keyHash, setKeyHash);
         }
         J.d_2.K(composer, r0.g.c, modifier);

@@ -18,8 +18,6 @@ import J.q0_2
 
 import J4.u0_2
 
-import L5.x_2
-
 import android.content.Context
 import android.view.View
 
@@ -35,6 +33,8 @@ import c0.K_2
 import com.google.android.gms.internal.measurement.e2_2
 
 import java.util.Arrays
+
+import kotlin.reflect.KClass
 
 import p0.w_2
 
@@ -549,7 +549,7 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
             // Other owners get the fallback factory and extras.
             val hasDefaults = owner is androidx.lifecycle.j
             val extras: G0_2 = if (hasDefaults) (owner as androidx.lifecycle.j).b() else J1.a_2.x
-            val modelClass: L5.f_2 = x_2.a(SpeedTestViewModel::class.java)
+            val modelClass: KClass<SpeedTestViewModel> = SpeedTestViewModel::class
             composer.J(1673618944, 0, null, null)
             val provider: h5.d_2
             if (hasDefaults) {

@@ -1,5 +1,7 @@
 package app.speedtest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state; equals and hashCode cover all nine fields, so two states with the same
  * values compare equal.
@@ -17,7 +19,7 @@ public final class SpeedUiState {
 
     public SpeedUiState(boolean running, String status, Double download, Double upload, Double idleLatency, Double jitter, Double liveDownload, Double liveUpload, String serverLabel) {
         // Status must be non-null; every other field may be null.
-        L5.k.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.running = running;
         this.status = status;
         this.download = download;
@@ -71,7 +73,7 @@ public final class SpeedUiState {
         }
         // Forces a null check on the source state even when the mask reads none of its fields.
         speedUiState.getClass();
-        L5.k.e(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
         return new SpeedUiState(newRunning, newStatus, newDownload, newUpload, newIdleLatency, newJitter, newLiveDownload, newLiveUpload, newServerLabel);
     }
 
@@ -85,7 +87,7 @@ public final class SpeedUiState {
         }
         SpeedUiState speedUiState = (SpeedUiState) obj;
         // Equal only when all nine fields match, with null matching null.
-        if (this.running != speedUiState.running || !L5.k.a(this.status, speedUiState.status) || !L5.k.a(this.download, speedUiState.download) || !L5.k.a(this.upload, speedUiState.upload) || !L5.k.a(this.idleLatency, speedUiState.idleLatency) || !L5.k.a(this.jitter, speedUiState.jitter) || !L5.k.a(this.liveDownload, speedUiState.liveDownload) || !L5.k.a(this.liveUpload, speedUiState.liveUpload) || !L5.k.a(this.serverLabel, speedUiState.serverLabel)) {
+        if (this.running != speedUiState.running || !Intrinsics.areEqual(this.status, speedUiState.status) || !Intrinsics.areEqual(this.download, speedUiState.download) || !Intrinsics.areEqual(this.upload, speedUiState.upload) || !Intrinsics.areEqual(this.idleLatency, speedUiState.idleLatency) || !Intrinsics.areEqual(this.jitter, speedUiState.jitter) || !Intrinsics.areEqual(this.liveDownload, speedUiState.liveDownload) || !Intrinsics.areEqual(this.liveUpload, speedUiState.liveUpload) || !Intrinsics.areEqual(this.serverLabel, speedUiState.serverLabel)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.speedtest2;
 
-import checks.Checks;
 import helpers.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 import text.Builders;
 
 /**
@@ -32,14 +32,14 @@ public final class Candidate {
          return false;
       } else {
          Candidate candidate = (Candidate)other;
-         if (!Checks.areEqual(this.host, candidate.host)) {
+         if (!Intrinsics.areEqual(this.host, candidate.host)) {
             return false;
-         } else if (!Checks.areEqual(this.sponsor, candidate.sponsor)) {
+         } else if (!Intrinsics.areEqual(this.sponsor, candidate.sponsor)) {
             return false;
-         } else if (!Checks.areEqual(this.name, candidate.name)) {
+         } else if (!Intrinsics.areEqual(this.name, candidate.name)) {
             return false;
          } else {
-            return Checks.areEqual(this.cc, candidate.cc);
+            return Intrinsics.areEqual(this.cc, candidate.cc);
          }
       }
    }

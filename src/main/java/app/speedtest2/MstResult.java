@@ -1,8 +1,7 @@
 package app.speedtest2;
 
-import checks.Checks;
-
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MstResult {
    public final double bps;
@@ -31,12 +30,12 @@ public final class MstResult {
          MstResult result = (MstResult)other;
          if (Double.compare(this.bps, result.bps) != 0) {
             return false;
-         } else if (!Checks.areEqual(this.keep, result.keep)) {
+         } else if (!Intrinsics.areEqual(this.keep, result.keep)) {
             return false;
-         } else if (!Checks.areEqual(this.fast, result.fast)) {
+         } else if (!Intrinsics.areEqual(this.fast, result.fast)) {
             return false;
          } else {
-            return Checks.areEqual(this.slow, result.slow);
+            return Intrinsics.areEqual(this.slow, result.slow);
          }
       }
    }

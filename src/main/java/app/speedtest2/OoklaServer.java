@@ -1,7 +1,7 @@
 package app.speedtest2;
 
-import checks.Checks;
 import helpers.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 import text.Builders;
 
 public final class OoklaServer {
@@ -16,7 +16,7 @@ public final class OoklaServer {
     * Only host is checked for null here.
     */
    public OoklaServer(String host, int port, double rtt, String sponsor, String name, String cc) {
-      Checks.notNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.host = host;
       this.port = port;
       // rtt is part of equality, so two readings of the same host and port compare unequal when
@@ -46,18 +46,18 @@ public final class OoklaServer {
          return false;
       } else {
          OoklaServer server = (OoklaServer)other;
-         if (!Checks.areEqual(this.host, server.host)) {
+         if (!Intrinsics.areEqual(this.host, server.host)) {
             return false;
          } else if (this.port != server.port) {
             return false;
          } else if (Double.compare(this.rtt, server.rtt) != 0) {
             return false;
-         } else if (!Checks.areEqual(this.sponsor, server.sponsor)) {
+         } else if (!Intrinsics.areEqual(this.sponsor, server.sponsor)) {
             return false;
-         } else if (!Checks.areEqual(this.name, server.name)) {
+         } else if (!Intrinsics.areEqual(this.name, server.name)) {
             return false;
          } else {
-            return Checks.areEqual(this.cc, server.cc);
+            return Intrinsics.areEqual(this.cc, server.cc);
          }
       }
    }

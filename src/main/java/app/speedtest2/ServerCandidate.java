@@ -1,7 +1,7 @@
 package app.speedtest2;
 
-import checks.Checks;
 import helpers.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 import text.Builders;
 
 /**
@@ -18,7 +18,7 @@ public final class ServerCandidate {
    public ServerCandidate(String host, int port, String sponsor, String name, String cc) {
       // Only host is checked. cc also needs to be non-null, because hashCode calls cc.hashCode()
       // directly.
-      Checks.notNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.host = host;
       this.port = port;
       this.sponsor = sponsor;
@@ -34,16 +34,16 @@ public final class ServerCandidate {
          return false;
       } else {
          ServerCandidate candidate = (ServerCandidate)other;
-         if (!Checks.areEqual(this.host, candidate.host)) {
+         if (!Intrinsics.areEqual(this.host, candidate.host)) {
             return false;
          } else if (this.port != candidate.port) {
             return false;
-         } else if (!Checks.areEqual(this.sponsor, candidate.sponsor)) {
+         } else if (!Intrinsics.areEqual(this.sponsor, candidate.sponsor)) {
             return false;
-         } else if (!Checks.areEqual(this.name, candidate.name)) {
+         } else if (!Intrinsics.areEqual(this.name, candidate.name)) {
             return false;
          } else {
-            return Checks.areEqual(this.cc, candidate.cc);
+            return Intrinsics.areEqual(this.cc, candidate.cc);
          }
       }
    }
