@@ -1,13 +1,7 @@
-// Stand-in for kotlin.ResultKt (throwOnFailure) and an error reporter under the names the code calls.
+// Stand-in for an error reporter under the name the code calls.
 package errors;
 
-import kotlin.ResultKt;
-
 public final class Failures {
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     // Reports and swallows, so the caller carries on.
     public static void handle(Throwable error) {
         error.printStackTrace();

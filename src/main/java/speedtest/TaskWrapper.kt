@@ -226,7 +226,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       delay(25L)
     }
     // Failed samples are dropped, so the list can be shorter than samplesPerDirection.
-    return y5.k.Z(list)
+    return list.toList()
   }
 
   public fun cleanup() {

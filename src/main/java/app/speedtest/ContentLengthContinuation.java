@@ -2,6 +2,7 @@ package app.speedtest;
 
 import V5.v_2;
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class ContentLengthContinuation extends D5.i_2 implements Function2
 
     @Override
     public final Object l(Object obj) {
-        p6.b_2.x(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns the byte length of the view model's buffer value as the coroutine's result.
         return new Integer(((byte[]) ((Lazy) this.this$0.buffer.value).getValue()).length);
     }

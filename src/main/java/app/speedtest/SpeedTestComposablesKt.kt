@@ -470,7 +470,7 @@ fun showSpeedMeter(
             // isClickable and onClick both go into the button's modifier. The screen passes false
             // for isClickable while a test runs.
             val buttonModifier: V.l_2 = a.a_2.i(
-                androidx.compose.foundation.a_2.a(buttonShape, D3.B_2.l(y5.l_2.R(gradientColors))),
+                androidx.compose.foundation.a_2.a(buttonShape, D3.B_2.l(gradientColors.asList())),
                 isClickable,
                 onClick,
                 6
@@ -538,7 +538,7 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
             if (owner == null) {
                 composer.J(1382572291, 0, null, null)
                 val view = composer.j(N_2.f) as View
-                owner = S5.g.P(S5.g.R(S5.g.Q(view, X_2.A), X_2.B)) as W_2?
+                owner = generateSequence(view, X_2.A).mapNotNull(X_2.B).firstOrNull() as W_2?
                 composer.o(false)
             }
             composer.o(false)
@@ -643,11 +643,11 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
         val busyMessage = if (busyPhase == "reading server list") "Finding the best server"
             else if (busyPhase == "measuring idle latency") "Measuring latency" else ""
         val directionLabel = if (isUpload) "UPLOAD" else "DOWNLOAD"
-        // "done" is checked first. Next, a phase that k0 matches against "failed" shows Retry.
+        // "done" is checked first. Next, a phase that starts with "failed" shows Retry.
         // Everything else shows GO.
         val buttonText = if ((stateHolder.value as SpeedTestState).phase == "done") "Test again"
-            else if (T5.l_2.k0((stateHolder.value as SpeedTestState).phase, "failed")) "Retry" else "GO"
-        val background: c0.z_2 = D3.B_2.l(y5.l_2.R(arrayOf(c0.r_2(colorAccentBlue), c0.r_2(colorSlate))))
+            else if ((stateHolder.value as SpeedTestState).phase.startsWith("failed")) "Retry" else "GO"
+        val background: c0.z_2 = D3.B_2.l(listOf(c0.r_2(colorAccentBlue), c0.r_2(colorSlate)))
         val fillMaxSize: V.l_2 = androidx.compose.foundation.layout.a_2.b
         val screenModifier: V.l_2 = androidx.compose.foundation.a_2.a(fillMaxSize, background)
         val boxPolicy: w_2 = A.k.d(V.a_2.w)

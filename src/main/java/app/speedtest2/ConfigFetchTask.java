@@ -3,7 +3,7 @@ package app.speedtest2;
 import config.EndpointConfig;
 import continuations.Resumable;
 import coroutines.SuspendBlock;
-import errors.Failures;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.StringMapper;
@@ -39,7 +39,7 @@ public final class ConfigFetchTask extends SuspendBlock implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed result, so no download starts after a failed resume.
-      Failures.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Build the endpoint URL from the config and start the download
       EndpointConfig endpoint = this.config;
       // The casts require mapper to be a StringMapper and base a String, or a ClassCastException
