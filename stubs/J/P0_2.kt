@@ -2,6 +2,8 @@
 // effect's scope and the state it writes.
 package J
 
-class P0_2(private val producer: (Any?, Any?) -> Any?, private val state: Z_2, completion: B5.d_2?) : (Any?, Any?) -> Any? {
+import kotlin.coroutines.Continuation
+
+class P0_2(private val producer: (Any?, Any?) -> Any?, private val state: Z_2, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = producer(p1, state)
 }

@@ -2,11 +2,12 @@
 // after its pass and cancels it before the next.
 package J
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
-class Q_2(context: B5.i_2?, private val block: (Any?, Any?) -> Any?) {
+class Q_2(context: CoroutineContext?, private val block: (Any?, Any?) -> Any?) {
     private var scope: CoroutineScope? = null
 
     fun start() {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class p_2 {
     public boolean O = true; // inserting: every pass creates its nodes anew
@@ -26,8 +28,8 @@ public class p_2 {
         current = this;
     }
 
-    public B5.i_2 h() {
-        return B5.j.w;
+    public CoroutineContext h() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     public ViewGroup top() {

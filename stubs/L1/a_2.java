@@ -2,13 +2,14 @@
 package L1;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class a_2 implements V5.v_2, AutoCloseable {
+public final class a_2 implements CoroutineScope, AutoCloseable {
     private final CoroutineContext context;
 
-    public a_2(B5.i_2 context) {
-        this.context = context.context;
+    public a_2(CoroutineContext context) {
+        this.context = context;
     }
 
     @Override

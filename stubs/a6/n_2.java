@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class n_2 extends CoroutineDispatcher {
     public static final n_2 a = new n_2();
-    public final B5.i_2 B = new B5.i_2(this);
+    public final CoroutineContext B = this;
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import javax.net.ssl.HttpsURLConnection
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -218,7 +219,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       val start = Clock.now()
       // A failed sample is skipped, the pause between samples still happens.
       try {
-        val coroutineDispatcher = c6.d_2.y
+        val coroutineDispatcher = Dispatchers.IO
         withContext(coroutineDispatcher) { ConfigFetchTask(this@TaskWrapper, target, null).invokeSuspend(Unit) }
         list.add(Clock.now() - start)
       } catch (e: Exception) {

@@ -1,6 +1,8 @@
 package app.speedtest;
 
-public final class LaunchContinuation extends D5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LaunchContinuation extends ContinuationImpl {
     public Object result;
     public A0.o_2 state;
     public SpeedTestViewModel viewModel;
@@ -8,13 +10,13 @@ public final class LaunchContinuation extends D5.c_2 {
     public int label;
     public int savedInt;
 
-    public LaunchContinuation(SpeedTestViewModel speedTestViewModel, D5.c_2 c_2) {
-        super(c_2);
+    public LaunchContinuation(SpeedTestViewModel speedTestViewModel, ContinuationImpl completion) {
+        super(completion);
         this.this$0 = speedTestViewModel;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so runTest continues from the saved label
         // instead of starting over.

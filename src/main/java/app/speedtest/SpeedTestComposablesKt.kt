@@ -34,7 +34,11 @@ import com.google.android.gms.internal.measurement.e2_2
 
 import java.util.Arrays
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+
+import kotlinx.coroutines.flow.StateFlow
 
 import p0.w_2
 
@@ -575,9 +579,9 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
                 currentScope.a = flags or 2
             }
         }
-        val uiState: Y5.U_2 = vm!!.uiState
+        val uiState: StateFlow<SpeedUiState> = vm!!.uiState
         val initialValue = uiState.value
-        val collectContext: B5.j = B5.j.w
+        val collectContext: EmptyCoroutineContext = EmptyCoroutineContext
         val producerChanged = composer.g(collectContext) or composer.g(uiState)
         var producerValue = composer.D()
         val empty: U_2 = J.l_2.a
@@ -601,7 +605,7 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
             composer.U(collectorValue)
         }
         val collector = collectorValue as (Any?, Any?) -> Any?
-        val effectContext: B5.i_2 = composer.b.h()
+        val effectContext: CoroutineContext = composer.b.h()
         val effectKeysChanged = composer.e(uiState) or composer.e(collectContext)
         var effectValue = composer.D()
         // Collection runs as an effect keyed on the flow and its context. A new flow restarts

@@ -21,9 +21,11 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import speedtest.TaskWrapper
@@ -31,10 +33,10 @@ import speedtest.TaskWrapper
 class SpeedTestViewModel : androidx.lifecycle.Q_2() {
     private val state = MutableStateFlow(SpeedUiState(false, "idle", null, null, null, null, null, null, null))
 
-    @JvmField val uiState = Y5.U_2(state)
+    @JvmField val uiState = state.asStateFlow()
 
     /** The running test's job: set by the start action, cancelled by Stop. */
-    @JvmField var server: V5.c0_2? = null
+    @JvmField var server: Job? = null
 
     /** Holds the upload payload, made on first use. */
     @JvmField val buffer = TaskWrapper(14)

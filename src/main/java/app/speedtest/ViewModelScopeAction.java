@@ -1,13 +1,17 @@
 package app.speedtest;
 
-import V5.E_2;
-import V5.c0_2;
-import V5.x_2;
-
 import androidx.lifecycle.K_2;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Kind 0 starts a test job unless a run is in progress; any other kind acts on the stored server
@@ -36,27 +40,27 @@ public final class ViewModelScopeAction implements Function0 {
                     synchronized (K_2.d) {
                         scope = (L1.a_2) speedTestViewModel.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
                         if (scope == null) {
-                            B5.i_2 context = B5.j.w;
+                            CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                             try {
-                                c6.e_2 dispatcher = E_2.a;
+                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                 context = a6.n_2.a.B;
                             } catch (NotImplementedError | IllegalStateException ignored) {
                                 // Keep the default context when the dispatcher is unavailable.
                             }
-                            // The scope's context joins the chosen context with x_2.b().
-                            scope = new L1.a_2(context.h(x_2.b()));
+                            // The scope's context joins the chosen context with SupervisorJob().
+                            scope = new L1.a_2(context.plus(SupervisorKt.SupervisorJob(null)));
                             speedTestViewModel.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
                         }
                     }
-                    speedTestViewModel.server = x_2.q(scope, null, new ConnectCheck(speedTestViewModel, null), 3);
+                    speedTestViewModel.server = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCheck(speedTestViewModel, null));
                     break;
                 }
                 break;
             default:
                 // A null job means nothing was launched, so there is nothing to act on.
-                c0_2 job = this.viewModel.server;
+                Job job = this.viewModel.server;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                     break;
                 }
                 break;

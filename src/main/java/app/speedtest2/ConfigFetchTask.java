@@ -1,20 +1,20 @@
 package app.speedtest2;
 
 import config.EndpointConfig;
-import continuations.Resumable;
-import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.StringMapper;
-import scope.TaskScope;
 import speedtest.TaskWrapper;
 
-public final class ConfigFetchTask extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConfigFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TaskWrapper owner;
    public final EndpointConfig config;
 
-   public ConfigFetchTask(TaskWrapper owner, EndpointConfig config, Resumable completion) {
+   public ConfigFetchTask(TaskWrapper owner, EndpointConfig config, Continuation completion) {
       // Arity 2 matches the scope and completion pair taken by invoke.
       super(2, completion);
       this.owner = owner;
@@ -23,16 +23,16 @@ public final class ConfigFetchTask extends SuspendBlock implements Function2<Obj
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       // Each call builds a fresh task bound to the given completion and runs it at once with Unit.
-      ConfigFetchTask task = (ConfigFetchTask)this.create((Resumable)completion, taskScope);
+      ConfigFetchTask task = (ConfigFetchTask)this.create(taskScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ConfigFetchTask(this.owner, this.config, completion);
    }
 

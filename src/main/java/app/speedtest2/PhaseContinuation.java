@@ -1,16 +1,17 @@
 package app.speedtest2;
 
 import config.EndpointConfig;
-import coroutines.BaseFrame;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import speedtest.TaskWrapper;
 
 /**
  * Frame holding the locals of runSamples across suspension; label records where to resume.
  */
-public final class PhaseContinuation extends BaseFrame {
+public final class PhaseContinuation extends ContinuationImpl {
    public EndpointConfig config;
    public ArrayList samples;
    public int index;
@@ -21,7 +22,7 @@ public final class PhaseContinuation extends BaseFrame {
    public TaskWrapper wrapper;
    public final TaskWrapper owner;
 
-   public PhaseContinuation(TaskWrapper owner, BaseFrame completion) {
+   public PhaseContinuation(TaskWrapper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
