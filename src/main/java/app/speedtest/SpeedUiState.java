@@ -97,7 +97,7 @@ public final class SpeedUiState {
     public final int hashCode() {
         // The hash folds fields in declaration order with multiplier 31, and null fields add 0.
         // Keep it in step with equals when fields change.
-        int statusHash = B2.c_2.h(this.status, Boolean.hashCode(this.running) * 31, 31);
+        int statusHash = (Boolean.hashCode(this.running) * 31 + this.status.hashCode()) * 31;
         Double download = this.download;
         int hash1 = (statusHash + (download == null ? 0 : download.hashCode())) * 31;
         Double upload = this.upload;
@@ -134,6 +134,8 @@ public final class SpeedUiState {
         sb.append(", liveUpload=");
         sb.append(this.liveUpload);
         sb.append(", serverLabel=");
-        return B2.c_2.r(sb, this.serverLabel, ")");
+        sb.append(this.serverLabel);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.speedtest2;
 
-import helpers.Outlines;
 import kotlin.jvm.internal.Intrinsics;
-import text.Builders;
 
 /**
  * Has no port, so candidates on the same host with different ports cannot be told apart.
@@ -47,7 +45,7 @@ public final class Candidate {
    @Override
    public final int hashCode() {
       // cc is added last and not multiplied, just as in ServerCandidate and OoklaServer.
-      return this.cc.hashCode() + Outlines.hashString(this.name, Outlines.hashString(this.sponsor, this.host.hashCode() * 31, 31), 31);
+      return this.cc.hashCode() + ((this.host.hashCode() * 31 + this.sponsor.hashCode()) * 31 + this.name.hashCode()) * 31;
    }
 
    @Override
@@ -60,7 +58,10 @@ public final class Candidate {
       builder.append(host);
       builder.append(", sponsor=");
       builder.append(sponsor);
-      Builders.appendAll(builder, ", name=", name, ", cc=", cc);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", cc=");
+      builder.append(cc);
       builder.append(")");
       return builder.toString();
    }

@@ -1,8 +1,6 @@
 package app.speedtest2;
 
-import helpers.Outlines;
 import kotlin.jvm.internal.Intrinsics;
-import text.Builders;
 
 public final class OoklaServer {
    public final String cc;
@@ -65,10 +63,10 @@ public final class OoklaServer {
    @Override
    public final int hashCode() {
       int result = this.host.hashCode();
-      result = Outlines.hashInt(this.port, result * 31, 31);
+      result = (result * 31 + this.port) * 31;
       // cc.hashCode() is called directly, so cc must be non-null before hashing, even though the
       // constructor does not check it.
-      return Outlines.hashString(this.name, Outlines.hashString(this.sponsor, (result + Double.hashCode(this.rtt)) * 31, 31), 31) + this.cc.hashCode();
+      return (((result + Double.hashCode(this.rtt)) * 31 + this.sponsor.hashCode()) * 31 + this.name.hashCode()) * 31 + this.cc.hashCode();
    }
 
    @Override
@@ -87,7 +85,10 @@ public final class OoklaServer {
       builder.append(rtt);
       builder.append(", sponsor=");
       builder.append(sponsor);
-      Builders.appendAll(builder, ", name=", name, ", cc=", cc);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", cc=");
+      builder.append(cc);
       builder.append(")");
       return builder.toString();
    }

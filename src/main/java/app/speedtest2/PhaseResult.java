@@ -1,7 +1,5 @@
 package app.speedtest2;
 
-import helpers.Outlines;
-
 import java.util.List;
 import java.util.Set;
 
@@ -84,7 +82,7 @@ public final class PhaseResult {
       int result = this.kind.hashCode() * 31;
       result = (this.samples.hashCode() + result) * 31;
       result = (this.buckets.hashCode() + result) * 31;
-      result = Outlines.hashInt(this.sockets, result, 31);
+      result = (this.sockets + result) * 31;
       result = (Double.hashCode(this.elapsed) + result) * 31;
       // The constant stands for the fixed "method" component
       result = ((Long.hashCode(this.bytes) + result) * 31 - 934610874) * 31;

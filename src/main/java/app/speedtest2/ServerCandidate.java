@@ -1,8 +1,6 @@
 package app.speedtest2;
 
-import helpers.Outlines;
 import kotlin.jvm.internal.Intrinsics;
-import text.Builders;
 
 /**
  * Same fields as OoklaServer without rtt. instanceof keeps the two types from ever comparing
@@ -51,7 +49,7 @@ public final class ServerCandidate {
    @Override
    public final int hashCode() {
       // Fields are folded in equals order: host, port, sponsor, name, then cc added last.
-      return Outlines.hashString(this.name, Outlines.hashString(this.sponsor, Outlines.hashInt(this.port, this.host.hashCode() * 31, 31), 31), 31) + this.cc.hashCode();
+      return (((this.host.hashCode() * 31 + this.port) * 31 + this.sponsor.hashCode()) * 31 + this.name.hashCode()) * 31 + this.cc.hashCode();
    }
 
    @Override
@@ -66,7 +64,12 @@ public final class ServerCandidate {
       builder.append(", port=");
       builder.append(port);
       builder.append(", sponsor=");
-      Builders.appendAll(builder, sponsor, ", name=", name, ", cc=");
-      return Outlines.appendAndFinish(builder, cc, ")");
+      builder.append(sponsor);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", cc=");
+      builder.append(cc);
+      builder.append(")");
+      return builder.toString();
    }
 }
