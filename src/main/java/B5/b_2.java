@@ -2,9 +2,11 @@ package B5;
 
 import app.speedtest.SpeedTestComposablesKt;
 import app.speedtest2.SpeedTestUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The app's merged lambda group: kind 13 is the ping function (port, host); the (int) form restarts showDivider. */
-public final class b_2 implements K5.e_2 {
+public final class b_2 implements Function2 {
     public final int kind;
     public final int changed;
 
@@ -19,12 +21,12 @@ public final class b_2 implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.kind == 13) {
             return SpeedTestUtils.INSTANCE.pingServer((Integer) obj, (String) obj2);
         }
         ((Integer) obj2).getClass();
         SpeedTestComposablesKt.showDivider((J.p_2) obj, J.d_2.N(this.changed | 1));
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

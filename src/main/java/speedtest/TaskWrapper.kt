@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import javax.net.ssl.HttpsURLConnection
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -219,7 +220,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       val start = Clock.now()
       // A failed sample is skipped, the pause between samples still happens.
       try {
-        val coroutineDispatcher = c6.d_2.y
+        val coroutineDispatcher = Dispatchers.IO
         withContext(coroutineDispatcher) { ConfigFetchTask(this@TaskWrapper, target, null).invokeSuspend(Unit) }
         list.add(Clock.now() - start)
       } catch (e: Exception) {
@@ -227,7 +228,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       delay(25L)
     }
     // Failed samples are dropped, so the list can be shorter than samplesPerDirection.
-    return y5.k.Z(list)
+    return list.toList()
   }
 
   public fun cleanup() {

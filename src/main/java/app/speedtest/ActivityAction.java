@@ -1,12 +1,14 @@
 package app.speedtest;
 
 import com.obretia.changesignal.speedtest.SpeedTestActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two activity callbacks chosen by kind: 0 finishes the activity, and any other
  * value calls n().
  */
-public final class ActivityAction implements K5.a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final SpeedTestActivity activity;
 
@@ -16,9 +18,9 @@ public final class ActivityAction implements K5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        x5.o_2 unit = x5.o_2.a;
+        Unit unit = Unit.INSTANCE;
         SpeedTestActivity activity = this.activity;
         switch (i) {
             case 0:

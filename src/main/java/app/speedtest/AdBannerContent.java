@@ -6,12 +6,16 @@ import J.Z_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 lays out a banner sized to the available width; any other kind shows the results held by
  * the state in $context.
  */
-public final class AdBannerContent implements K5.f_2 {
+public final class AdBannerContent implements Function3 {
     public final int kind;
     public final Object $context;
 
@@ -21,13 +25,13 @@ public final class AdBannerContent implements K5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 A.q_2 scope = (A.q_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L5.k.e(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Unknown scope bits are first filled in from the scope; the content is skipped
                 // when the masked bits equal 18 and skipping is allowed.
                 if ((((intValue & 6) == 0 ? intValue | (composer.e(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.u()) {
@@ -99,7 +103,7 @@ public final class AdBannerContent implements K5.f_2 {
                     }
                     L2.h_2 size = (L2.h_2) remembered;
                     composer.o(false);
-                    L5.k.b(size);
+                    Intrinsics.checkNotNull(size);
                     // The group that follows is keyed by the width i.
                     composer.J(2109853532, 0, i, null);
                     float height = size.b;
@@ -113,7 +117,7 @@ public final class AdBannerContent implements K5.f_2 {
                         composer.U(adFactory);
                         factory = adFactory;
                     }
-                    K5.c_2 factoryFn = (K5.c_2) factory;
+                    Function1 factoryFn = (Function1) factory;
                     composer.o(false);
                     composer.M(2109869628);
                     Object update = composer.D();
@@ -123,7 +127,7 @@ public final class AdBannerContent implements K5.f_2 {
                         composer.U(onUpdate);
                         update = onUpdate;
                     }
-                    K5.c_2 updateFn = (K5.c_2) update;
+                    Function1 updateFn = (Function1) update;
                     composer.o(false);
                     androidx.compose.ui.viewinterop.a_2.a(factoryFn, modifier, updateFn, null, composer, 3072);
                     composer.o(false);
@@ -134,12 +138,12 @@ public final class AdBannerContent implements K5.f_2 {
                 v.k scope = (v.k) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 ((Number) obj3).intValue();
-                L5.k.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Reads the current SpeedUiState from the state holder on each call.
                 SpeedTestComposablesKt.showResults((SpeedUiState) ((Z_2) this.$context).getValue(), composer, 0);
                 break;
             }
         }
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

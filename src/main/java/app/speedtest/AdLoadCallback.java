@@ -2,6 +2,8 @@ package app.speedtest;
 
 import com.google.android.gms.internal.ads.Wb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadCallback extends X2.b_2 {
     public final InterstitialHolder holder;
 
@@ -23,7 +25,7 @@ public final class AdLoadCallback extends X2.b_2 {
         // Success clears the loading flag and keeps the loaded ad; the cast throws for any other
         // type.
         X2.a_2 loaded = (X2.a_2) o;
-        L5.k.e(loaded, "loaded");
+        Intrinsics.checkNotNullParameter(loaded, "loaded");
         this.holder.loading = false;
         this.holder.ad = (Wb) loaded;
     }

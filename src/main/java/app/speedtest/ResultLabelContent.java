@@ -1,6 +1,9 @@
 package app.speedtest;
 
-public final class ResultLabelContent implements K5.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResultLabelContent implements Function2 {
     public final String $subtitle;
     public final int $changed;
     public final boolean $active;
@@ -26,12 +29,12 @@ public final class ResultLabelContent implements K5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
         ((Integer) obj2).getClass();
         String str = this.$hint;
         // Only the changed mask gets its low bit set; defaults pass through unchanged.
         SpeedTestComposablesKt.showStatItem(this.$title, this.$subtitle, this.$unit, this.$value, this.$active, str, composer, J.d_2.N(this.$changed | 1), this.$default);
-        return x5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

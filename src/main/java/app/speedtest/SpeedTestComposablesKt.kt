@@ -18,8 +18,6 @@ import J.q0_2
 
 import J4.u0_2
 
-import L5.x_2
-
 import android.content.Context
 import android.view.View
 
@@ -35,6 +33,12 @@ import c0.K_2
 import com.google.android.gms.internal.measurement.e2_2
 
 import java.util.Arrays
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+
+import kotlinx.coroutines.flow.StateFlow
 
 import p0.w_2
 
@@ -91,7 +95,7 @@ fun showAdView(modifier: V.l_2?, adSlotKey: String, composer: J.p_2, changed: In
             factory = Q4.a_2(6, adSlotKey)
             composer.U(factory)
         }
-        val adViewFactory = factory as K5.c_2
+        val adViewFactory = factory as (Any?) -> Any?
         composer.o(false)
         composer.M(887815335)
         var update = composer.D()
@@ -99,7 +103,7 @@ fun showAdView(modifier: V.l_2?, adSlotKey: String, composer: J.p_2, changed: In
             update = S5.j(4)
             composer.U(update)
         }
-        val adViewUpdate = update as K5.c_2
+        val adViewUpdate = update as (Any?) -> Any?
         composer.o(false)
         val companion: V.i_2 = V.i_2.a
         androidx.compose.ui.viewinterop.a_2.a(adViewFactory, companion, adViewUpdate, null, composer, 3120)
@@ -195,8 +199,8 @@ fun showSpeedMeter(
     unitLabel: String,
     value: String,
     isClickable: Boolean,
-    onClick: K5.a_2,
-    onLongClick: K5.a_2,
+    onClick: () -> Any?,
+    onLongClick: () -> Any?,
     composer: J.p_2,
     changed: Int
 ) {
@@ -311,7 +315,7 @@ fun showSpeedMeter(
             updateValue = E_2(spinFrom, spinAnimation, spinTo, spinSpec)
             composer.U(updateValue)
         }
-        J.d_2.e(updateValue as K5.a_2, composer)
+        J.d_2.e(updateValue as () -> Any?, composer)
         val transitionChanged = composer.g(spinTransition)
         var disposeValue = composer.D()
         if (transitionChanged || disposeValue === empty) {
@@ -320,7 +324,7 @@ fun showSpeedMeter(
         }
         // Keyed on the spin animation. The disposer built from the transition is rebuilt when the
         // transition instance changes.
-        J.d_2.c(spinAnimation, disposeValue as K5.c_2, composer)
+        J.d_2.c(spinAnimation, disposeValue as (Any?) -> Any?, composer)
         val gaugeModifier: V.l_2 = androidx.compose.foundation.layout.a_2.c(
             androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.a),
             8f
@@ -357,7 +361,7 @@ fun showSpeedMeter(
             drawValue = a5.h_2(phase, animatedAccent, animatedFraction, spinAnimation, 1)
             composer.U(drawValue)
         }
-        val onDraw = drawValue as K5.c_2
+        val onDraw = drawValue as (Any?) -> Any?
         composer.o(false)
         N5.a_2.a(androidx.compose.foundation.layout.a_2.b, onDraw, composer, 6)
         // Ordinal 0 shows the start button, 1 the live speed readout with the stop button, and 2
@@ -369,7 +373,7 @@ fun showSpeedMeter(
                 if (ordinal != 2) {
                     composer.M(1435130561)
                     composer.o(false)
-                    throw A4.o_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.M(1435156568)
                 val columnPolicy: A.t_2 = A.r_2.a(composer)
@@ -470,7 +474,7 @@ fun showSpeedMeter(
             // isClickable and onClick both go into the button's modifier. The screen passes false
             // for isClickable while a test runs.
             val buttonModifier: V.l_2 = a.a_2.i(
-                androidx.compose.foundation.a_2.a(buttonShape, D3.B_2.l(y5.l_2.R(gradientColors))),
+                androidx.compose.foundation.a_2.a(buttonShape, D3.B_2.l(gradientColors.asList())),
                 isClickable,
                 onClick,
                 6
@@ -507,7 +511,7 @@ fun showSpeedMeter(
     }
 }
 
-fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer: J.p_2, changed: Int) {
+fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, composer: J.p_2, changed: Int) {
     composer.N(1443243975)
     val dirty = changed or (if (composer.g(onBack)) 4 else 2) or 0x10
     var vm: SpeedTestViewModel?
@@ -538,7 +542,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             if (owner == null) {
                 composer.J(1382572291, 0, null, null)
                 val view = composer.j(N_2.f) as View
-                owner = S5.g.P(S5.g.R(S5.g.Q(view, X_2.A), X_2.B)) as W_2?
+                owner = generateSequence(view, X_2.A).mapNotNull(X_2.B).firstOrNull() as W_2?
                 composer.o(false)
             }
             composer.o(false)
@@ -549,7 +553,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             // Other owners get the fallback factory and extras.
             val hasDefaults = owner is androidx.lifecycle.j
             val extras: G0_2 = if (hasDefaults) (owner as androidx.lifecycle.j).b() else J1.a_2.x
-            val modelClass: L5.f_2 = x_2.a(SpeedTestViewModel::class.java)
+            val modelClass: KClass<SpeedTestViewModel> = SpeedTestViewModel::class
             composer.J(1673618944, 0, null, null)
             val provider: h5.d_2
             if (hasDefaults) {
@@ -575,9 +579,9 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
                 currentScope.a = flags or 2
             }
         }
-        val uiState: Y5.U_2 = vm!!.uiState
+        val uiState: StateFlow<SpeedUiState> = vm!!.uiState
         val initialValue = uiState.value
-        val collectContext: B5.j = B5.j.w
+        val collectContext: EmptyCoroutineContext = EmptyCoroutineContext
         val producerChanged = composer.g(collectContext) or composer.g(uiState)
         var producerValue = composer.D()
         val empty: U_2 = J.l_2.a
@@ -585,7 +589,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             producerValue = S0_2(collectContext, uiState, null)
             composer.U(producerValue)
         }
-        val producer = producerValue as K5.e_2
+        val producer = producerValue as (Any?, Any?) -> Any?
         var holderValue = composer.D()
         if (holderValue === empty) {
             // The holder starts at the flow's current value, so the first frame shows real state
@@ -600,8 +604,8 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             collectorValue = P0_2(producer, stateHolder, null)
             composer.U(collectorValue)
         }
-        val collector = collectorValue as K5.e_2
-        val effectContext: B5.i_2 = composer.b.h()
+        val collector = collectorValue as (Any?, Any?) -> Any?
+        val effectContext: CoroutineContext = composer.b.h()
         val effectKeysChanged = composer.e(uiState) or composer.e(collectContext)
         var effectValue = composer.D()
         // Collection runs as an effect keyed on the flow and its context. A new flow restarts
@@ -643,11 +647,11 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
         val busyMessage = if (busyPhase == "reading server list") "Finding the best server"
             else if (busyPhase == "measuring idle latency") "Measuring latency" else ""
         val directionLabel = if (isUpload) "UPLOAD" else "DOWNLOAD"
-        // "done" is checked first. Next, a phase that k0 matches against "failed" shows Retry.
+        // "done" is checked first. Next, a phase that starts with "failed" shows Retry.
         // Everything else shows GO.
         val buttonText = if ((stateHolder.value as SpeedTestState).phase == "done") "Test again"
-            else if (T5.l_2.k0((stateHolder.value as SpeedTestState).phase, "failed")) "Retry" else "GO"
-        val background: c0.z_2 = D3.B_2.l(y5.l_2.R(arrayOf(c0.r_2(colorAccentBlue), c0.r_2(colorSlate))))
+            else if ((stateHolder.value as SpeedTestState).phase.startsWith("failed")) "Retry" else "GO"
+        val background: c0.z_2 = D3.B_2.l(listOf(c0.r_2(colorAccentBlue), c0.r_2(colorSlate)))
         val fillMaxSize: V.l_2 = androidx.compose.foundation.layout.a_2.b
         val screenModifier: V.l_2 = androidx.compose.foundation.a_2.a(fillMaxSize, background)
         val boxPolicy: w_2 = A.k.d(V.a_2.w)
@@ -681,7 +685,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             initValue = M_2(0, 2)
             composer.U(initValue)
         }
-        val initScrollState = initValue as K5.a_2
+        val initScrollState = initValue as () -> Any?
         val saveKeyHash = composer.P
         // The save key comes from the call's position in the tree, written in base 36; for
         // example, a hash of 1295 becomes "zz". Moving this call changes the key and loses the
@@ -694,12 +698,12 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             if (registry != null) {
                 val saved = registry.b(saveKey)
                 if (saved != null) {
-                    restored = (saver.y as K5.c_2).g(saved)
+                    restored = (saver.y as (Any?) -> Any?)(saved)
                 }
             }
             // A value saved under the key is restored through the saver. Otherwise scrolling
             // starts at offset 0.
-            val initial = if (restored == null) initScrollState.a() else restored
+            val initial = if (restored == null) initScrollState() else restored
             holderEntry = S.b_2(saver, registry, saveKey, initial, inputs)
             composer.U(holderEntry)
         }
@@ -708,7 +712,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
         // offset 0 is used instead of the held one.
         var scrollValue: Any? = if (Arrays.equals(inputs, saveableHolder.e)) saveableHolder.d else null
         if (scrollValue == null) {
-            scrollValue = initScrollState.a()
+            scrollValue = initScrollState()
         }
         val holderChanged = composer.g(saveableHolder) or composer.g(saver) or composer.g(registry) or
             composer.e(saveKey) or composer.g(scrollValue) or composer.g(inputs)
@@ -717,7 +721,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             holderUpdate = S.a_2(saveableHolder, saver, registry, saveKey, scrollValue, inputs)
             composer.U(holderUpdate)
         }
-        J.d_2.e(holderUpdate as K5.a_2, composer)
+        J.d_2.e(holderUpdate as () -> Any?, composer)
         val scrollState = scrollValue as b0_2
         val verticalScroll = androidx.compose.foundation.d_2(scrollState)
         val columnModifier: V.l_2 = androidx.compose.foundation.layout.a_2.d(paddedModifier.d(V.g(verticalScroll)), 22f, 14f)
@@ -767,7 +771,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             backValue = InvokeCallback(onBack, 0)
             composer.U(backValue)
         }
-        val backClick = backValue as K5.a_2
+        val backClick = backValue as () -> Any?
         composer.o(false)
         val backClickable: V.l_2 = a.a_2.i(backClip, false, backClick, 7)
         val smallGap = 8f
@@ -817,7 +821,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             startValue = ViewModelAction(vm, 0)
             composer.U(startValue)
         }
-        val onStart = startValue as K5.a_2
+        val onStart = startValue as () -> Any?
         composer.o(false)
         composer.M(1392707144)
         val stopChanged = composer.g(vm)
@@ -826,7 +830,7 @@ fun showSpeedTestScreen(onBack: K5.a_2, viewModel: SpeedTestViewModel?, composer
             stopValue = ViewModelAction(vm, 1)
             composer.U(stopValue)
         }
-        val onStop = stopValue as K5.a_2
+        val onStop = stopValue as () -> Any?
         composer.o(false)
         // Passing 0 as changed makes the meter compare every argument itself.
         showSpeedMeter(speed, accent, mode, directionLabel, isUpload, busyMessage, buttonText, enabled, onStart, onStop, composer, 0)
@@ -1043,7 +1047,7 @@ fun showResults(state: SpeedTestState, composer: J.p_2, changed: Int) {
     }
 }
 
-fun showStopButton(onStop: K5.a_2, composer: J.p_2, changed: Int) {
+fun showStopButton(onStop: () -> Any?, composer: J.p_2, changed: Int) {
     composer.N(1204707013)
     val dirty: Int
     // The onStop slot is compared only when the caller left it unspecified.
@@ -1068,7 +1072,7 @@ fun showStopButton(onStop: K5.a_2, composer: J.p_2, changed: Int) {
             clickValue = InvokeCallback(onStop, 1)
             composer.U(clickValue)
         }
-        val stopClick = clickValue as K5.a_2
+        val stopClick = clickValue as () -> Any?
         composer.o(false)
         val buttonModifier: V.l_2 = androidx.compose.foundation.layout.a_2.d(a.a_2.i(bordered, false, stopClick, 7), 28f, 12f)
         val rowAlignment: V.c_2 = V.a_2.G

@@ -1,8 +1,6 @@
 package app.speedtest2;
 
-import checks.Checks;
-import helpers.Outlines;
-import text.Builders;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OoklaServer {
    public final String cc;
@@ -16,7 +14,7 @@ public final class OoklaServer {
     * Only host is checked for null here.
     */
    public OoklaServer(String host, int port, double rtt, String sponsor, String name, String cc) {
-      Checks.notNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.host = host;
       this.port = port;
       // rtt is part of equality, so two readings of the same host and port compare unequal when
@@ -46,18 +44,18 @@ public final class OoklaServer {
          return false;
       } else {
          OoklaServer server = (OoklaServer)other;
-         if (!Checks.areEqual(this.host, server.host)) {
+         if (!Intrinsics.areEqual(this.host, server.host)) {
             return false;
          } else if (this.port != server.port) {
             return false;
          } else if (Double.compare(this.rtt, server.rtt) != 0) {
             return false;
-         } else if (!Checks.areEqual(this.sponsor, server.sponsor)) {
+         } else if (!Intrinsics.areEqual(this.sponsor, server.sponsor)) {
             return false;
-         } else if (!Checks.areEqual(this.name, server.name)) {
+         } else if (!Intrinsics.areEqual(this.name, server.name)) {
             return false;
          } else {
-            return Checks.areEqual(this.cc, server.cc);
+            return Intrinsics.areEqual(this.cc, server.cc);
          }
       }
    }
@@ -65,10 +63,10 @@ public final class OoklaServer {
    @Override
    public final int hashCode() {
       int result = this.host.hashCode();
-      result = Outlines.hashInt(this.port, result * 31, 31);
+      result = (result * 31 + this.port) * 31;
       // cc.hashCode() is called directly, so cc must be non-null before hashing, even though the
       // constructor does not check it.
-      return Outlines.hashString(this.name, Outlines.hashString(this.sponsor, (result + Double.hashCode(this.rtt)) * 31, 31), 31) + this.cc.hashCode();
+      return (((result + Double.hashCode(this.rtt)) * 31 + this.sponsor.hashCode()) * 31 + this.name.hashCode()) * 31 + this.cc.hashCode();
    }
 
    @Override
@@ -87,7 +85,10 @@ public final class OoklaServer {
       builder.append(rtt);
       builder.append(", sponsor=");
       builder.append(sponsor);
-      Builders.appendAll(builder, ", name=", name, ", cc=", cc);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", cc=");
+      builder.append(cc);
       builder.append(")");
       return builder.toString();
    }

@@ -1,8 +1,6 @@
 package app.speedtest2;
 
-import checks.Checks;
-import helpers.Outlines;
-import text.Builders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields as OoklaServer without rtt. instanceof keeps the two types from ever comparing
@@ -18,7 +16,7 @@ public final class ServerCandidate {
    public ServerCandidate(String host, int port, String sponsor, String name, String cc) {
       // Only host is checked. cc also needs to be non-null, because hashCode calls cc.hashCode()
       // directly.
-      Checks.notNullParameter(host, "host");
+      Intrinsics.checkNotNullParameter(host, "host");
       this.host = host;
       this.port = port;
       this.sponsor = sponsor;
@@ -34,16 +32,16 @@ public final class ServerCandidate {
          return false;
       } else {
          ServerCandidate candidate = (ServerCandidate)other;
-         if (!Checks.areEqual(this.host, candidate.host)) {
+         if (!Intrinsics.areEqual(this.host, candidate.host)) {
             return false;
          } else if (this.port != candidate.port) {
             return false;
-         } else if (!Checks.areEqual(this.sponsor, candidate.sponsor)) {
+         } else if (!Intrinsics.areEqual(this.sponsor, candidate.sponsor)) {
             return false;
-         } else if (!Checks.areEqual(this.name, candidate.name)) {
+         } else if (!Intrinsics.areEqual(this.name, candidate.name)) {
             return false;
          } else {
-            return Checks.areEqual(this.cc, candidate.cc);
+            return Intrinsics.areEqual(this.cc, candidate.cc);
          }
       }
    }
@@ -51,7 +49,7 @@ public final class ServerCandidate {
    @Override
    public final int hashCode() {
       // Fields are folded in equals order: host, port, sponsor, name, then cc added last.
-      return Outlines.hashString(this.name, Outlines.hashString(this.sponsor, Outlines.hashInt(this.port, this.host.hashCode() * 31, 31), 31), 31) + this.cc.hashCode();
+      return (((this.host.hashCode() * 31 + this.port) * 31 + this.sponsor.hashCode()) * 31 + this.name.hashCode()) * 31 + this.cc.hashCode();
    }
 
    @Override
@@ -66,7 +64,12 @@ public final class ServerCandidate {
       builder.append(", port=");
       builder.append(port);
       builder.append(", sponsor=");
-      Builders.appendAll(builder, sponsor, ", name=", name, ", cc=");
-      return Outlines.appendAndFinish(builder, cc, ")");
+      builder.append(sponsor);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", cc=");
+      builder.append(cc);
+      builder.append(")");
+      return builder.toString();
    }
 }
