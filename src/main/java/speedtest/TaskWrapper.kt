@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import app.instance.Clock
 import app.speedtest.Target
 import app.speedtest2.ConfigFetchTask
+import app.speedtest2.DisconnectAction
 import app.speedtest2.DisposableRegistry
 
 import com.google.android.gms.internal.measurement.J1_2
@@ -281,7 +282,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       // A fresh object as key means the finally block removes only this registration, even if the
       // read throws.
       val obj = Any()
-      disposableRegistry?.add(obj, S5.i_2(2, urlConnection))
+      disposableRegistry?.add(obj, DisconnectAction(urlConnection))
       try {
         urlConnection.getInputStream().use { stream ->
           val bArr = ByteArray(4096)

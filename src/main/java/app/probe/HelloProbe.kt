@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 class HelloProbe(
     private val server: ServerCandidate,
     private val attempts: Int,
-    private val ping: B5.b_2,
+    private val ping: PingFunction,
 ) : Callable<OoklaServer?> {
     override fun call(): OoklaServer? {
         val rtt = (1..attempts).minOf { ping(server.port, server.host) as Double }

@@ -113,7 +113,7 @@ public final class AdBannerContent implements Function3 {
                     boolean changed = composer.g(size) | composer.e("ca-app-pub-0000000000000000/0000000000");
                     Object factory = composer.D();
                     if (changed || factory == empty) {
-                        Q4.a_2 adFactory = new Q4.a_2(7, size);
+                        AdViewFactory adFactory = new AdViewFactory(7, size);
                         composer.U(adFactory);
                         factory = adFactory;
                     }
@@ -123,7 +123,7 @@ public final class AdBannerContent implements Function3 {
                     Object update = composer.D();
                     // The update callback is created once and never rebuilt.
                     if (update == empty) {
-                        S5.j onUpdate = new S5.j(5);
+                        AdViewUpdate onUpdate = new AdViewUpdate();
                         composer.U(onUpdate);
                         update = onUpdate;
                     }

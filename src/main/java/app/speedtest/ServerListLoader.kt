@@ -2,6 +2,7 @@ package app.speedtest
 
 import android.util.Log
 import app.probe.HelloProbe
+import app.probe.PingFunction
 import app.speedtest2.Candidate
 import app.speedtest2.OoklaServer
 import app.speedtest2.ServerCandidate
@@ -17,7 +18,7 @@ class ServerListLoader {
 
     suspend fun load(): List<OoklaServer> {
         val headers = SpeedTestUtils.defaultHeaders
-        val probeContext = B5.b_2(13, 0.toByte())
+        val probeContext = PingFunction()
 
         // `region` is only used as a search term; "" means no server preference.
         var region = ""

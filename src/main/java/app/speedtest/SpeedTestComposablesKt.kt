@@ -92,7 +92,7 @@ fun showAdView(modifier: V.l_2?, adSlotKey: String, composer: J.p_2, changed: In
         var factory = composer.D()
         val empty: U_2 = J.l_2.a
         if (factory === empty) {
-            factory = Q4.a_2(6, adSlotKey)
+            factory = AdViewFactory(6, adSlotKey)
             composer.U(factory)
         }
         val adViewFactory = factory as (Any?) -> Any?
@@ -100,7 +100,7 @@ fun showAdView(modifier: V.l_2?, adSlotKey: String, composer: J.p_2, changed: In
         composer.M(887815335)
         var update = composer.D()
         if (update === empty) {
-            update = S5.j(4)
+            update = AdViewUpdate()
             composer.U(update)
         }
         val adViewUpdate = update as (Any?) -> Any?
@@ -186,7 +186,7 @@ fun showStatus(errorMessage: String?, composer: J.p_2, changed: Int) {
     }
     val scope: q0_2? = composer.p()
     if (scope != null) {
-        scope.d = T5.m_2(errorMessage, changed, 3)
+        scope.d = ResultsOrStatusRestarter(errorMessage, changed, 3)
     }
 }
 
@@ -358,7 +358,7 @@ fun showSpeedMeter(
             composer.e(animatedFraction) or composer.e(spinAnimation)
         var drawValue = composer.D()
         if (drawChanged || drawValue === empty) {
-            drawValue = a5.h_2(phase, animatedAccent, animatedFraction, spinAnimation, 1)
+            drawValue = GaugeDrawer(phase, animatedAccent, animatedFraction, spinAnimation)
             composer.U(drawValue)
         }
         val onDraw = drawValue as (Any?) -> Any?
@@ -864,7 +864,7 @@ fun showDivider(composer: J.p_2, changed: Int) {
     }
     val scope: q0_2? = composer.p()
     if (scope != null) {
-        scope.d = B5.b_2(changed)
+        scope.d = DividerRestarter(changed)
     }
 }
 
@@ -1043,7 +1043,7 @@ fun showResults(state: SpeedTestState, composer: J.p_2, changed: Int) {
     }
     val scope: q0_2? = composer.p()
     if (scope != null) {
-        scope.d = T5.m_2(state, changed, 2)
+        scope.d = ResultsOrStatusRestarter(state, changed, 2)
     }
 }
 

@@ -1,31 +1,27 @@
-package a5;
+package app.speedtest;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.speedtest.SpeedTestComposablesKt;
-import app.speedtest.SpeedTestPhase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The gauge's draw lambda (kind 1): a 270° track, the progress arc by the animated fraction in the
+ * The gauge's draw lambda: a 270° track, the progress arc by the animated fraction in the
  * animated accent colour, and, while busy, a spinner arc at the spin angle. It draws on the
  * {@link N5.a_2} scope the Canvas hands it.
  */
-public final class h_2 implements Function1 {
+public final class GaugeDrawer implements Function1 {
     public final SpeedTestPhase phase;
     public final J.V0_2 accent;
     public final J.V0_2 fraction;
     public final w.z_2 spin;
-    public final int kind;
 
-    public h_2(SpeedTestPhase phase, J.V0_2 accent, J.V0_2 fraction, w.z_2 spin, int kind) {
+    public GaugeDrawer(SpeedTestPhase phase, J.V0_2 accent, J.V0_2 fraction, w.z_2 spin) {
         this.phase = phase;
         this.accent = accent;
         this.fraction = fraction;
         this.spin = spin;
-        this.kind = kind;
     }
 
     @Override

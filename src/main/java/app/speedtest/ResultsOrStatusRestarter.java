@@ -1,7 +1,5 @@
-package T5;
+package app.speedtest;
 
-import app.speedtest.SpeedTestComposablesKt;
-import app.speedtest.SpeedUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +7,12 @@ import kotlin.jvm.functions.Function2;
  * Restart blocks: kind 2 re-runs showResults with the captured state, kind 3 showStatus with the
  * captured message, each with the low changed bit set.
  */
-public final class m_2 implements Function2 {
+public final class ResultsOrStatusRestarter implements Function2 {
     public final Object captured;
     public final int changed;
     public final int kind;
 
-    public m_2(Object captured, int changed, int kind) {
+    public ResultsOrStatusRestarter(Object captured, int changed, int kind) {
         this.captured = captured;
         this.changed = changed;
         this.kind = kind;

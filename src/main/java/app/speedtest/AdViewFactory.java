@@ -1,4 +1,4 @@
-package Q4;
+package app.speedtest;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * the captured ad unit; kind 7 builds a banner of the captured adaptive size for the screen's fixed
  * unit. Both start loading at once.
  */
-public final class a_2 implements Function1 {
+public final class AdViewFactory implements Function1 {
     public final int kind;
     public final Object captured;
 
-    public a_2(int kind, Object captured) {
+    public AdViewFactory(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
