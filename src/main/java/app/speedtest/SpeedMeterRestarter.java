@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds showSpeedMeter's arguments for a later call, in the same order.
  */
-public final class SpeedTestResultContent implements Function2 {
+public final class SpeedMeterRestarter implements Function2 {
     public final String $text;
     public final long $timeMillis;
     public final String $unit;
@@ -22,7 +22,7 @@ public final class SpeedTestResultContent implements Function2 {
     /**
      * The changed argument is not kept.
      */
-    public SpeedTestResultContent(double speed, long timeMillis, SpeedTestPhase phase, String text, boolean active, String label, String unit, boolean highlighted, Function0 onClick, Function0 onLongClick, int changed) {
+    public SpeedMeterRestarter(double speed, long timeMillis, SpeedTestPhase phase, String text, boolean active, String label, String unit, boolean highlighted, Function0 onClick, Function0 onLongClick, int changed) {
         this.$speed = speed;
         this.$timeMillis = timeMillis;
         this.$phase = phase;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements Function2 {
+public final class StopButtonRestarter implements Function2 {
     public final Function0 content;
 
-    public ContentWrapper(Function0 content, int flags) {
+    public StopButtonRestarter(Function0 content, int flags) {
         this.flags = flags;
         this.content = content;
     }

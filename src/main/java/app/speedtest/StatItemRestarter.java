@@ -3,7 +3,7 @@ package app.speedtest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ResultLabelContent implements Function2 {
+public final class StatItemRestarter implements Function2 {
     public final String $subtitle;
     public final int $changed;
     public final boolean $active;
@@ -17,7 +17,7 @@ public final class ResultLabelContent implements Function2 {
      * Argument order matches showStatItem: title, subtitle, unit, value, active and hint, then
      * changed and defaults.
      */
-    public ResultLabelContent(String title, String subtitle, String unit, long value, boolean active, String hint, int changed, int defaults) {
+    public StatItemRestarter(String title, String subtitle, String unit, long value, boolean active, String hint, int changed, int defaults) {
         this.$subtitle = subtitle;
         this.$unit = unit;
         this.$value = value;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Kind picks the composable: 0 is the ad view, 1 the banner ad, anything else the speed test
  * screen. The two objects are cast to match.
  */
-public final class DispatchAction implements Function2 {
+public final class ComposableRestarter implements Function2 {
     public final Object $container;
     public final int kind;
     public final Object $viewModel;
@@ -17,7 +17,7 @@ public final class DispatchAction implements Function2 {
      * The changed argument is not stored; each branch passes a fixed mask instead, 49 for the
      * ad view and 1 otherwise.
      */
-    public DispatchAction(int changed, int kind, Object container, Object viewModel) {
+    public ComposableRestarter(int changed, int kind, Object container, Object viewModel) {
         this.kind = kind;
         this.$container = container;
         this.$viewModel = viewModel;

@@ -1,5 +1,3 @@
-@file:JvmName("SpeedTestComposablesKt")
-
 package app.speedtest
 
 import A.F_2
@@ -125,7 +123,7 @@ fun showBannerAd(modifier: V.l_2?, adSlotKey: String?, composer: J.p_2, changed:
         composer.I()
     } else {
         val context = composer.j(N_2.b) as Context
-        val content: R.a_2 = R.f_2.b(-834743684, ComposableContent(0, context), composer)
+        val content: R.a_2 = R.f_2.b(-834743684, AdBannerContent(0, context), composer)
         u0_2.a(androidx.compose.foundation.layout.a_2.a, null, content, composer, 3072)
         modifierValue = V.i_2.a
         adSlotKeyValue = "ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA"
@@ -193,7 +191,7 @@ fun showStatus(errorMessage: String?, composer: J.p_2, changed: Int) {
 fun showSpeedMeter(
     speedMbps: Double,
     accentColor: Long,
-    phase: GaugeMode,
+    phase: SpeedTestPhase,
     label: String,
     isDownload: Boolean,
     unitLabel: String,
@@ -614,43 +612,43 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
             effectValue = J.Q_2(effectContext, collector)
             composer.U(effectValue)
         }
-        val isUpload = (stateHolder.value as SpeedTestState).phase == "uploading"
+        val isUpload = (stateHolder.value as SpeedUiState).status == "uploading"
         val skyColor = colorSky
         val accent = if (isUpload) colorIndigo else skyColor
-        val phaseName = (stateHolder.value as SpeedTestState).phase
+        val phaseName = (stateHolder.value as SpeedUiState).status
         val isDownloading = phaseName == "downloading"
         // The speed stays 0.0 outside the downloading and uploading phases. It also stays 0.0
         // whenever the live value for the current phase is still null.
         var speed = 0.0
         if (isDownloading) {
-            val liveDownload = (stateHolder.value as SpeedTestState).liveDownloadMbps
+            val liveDownload = (stateHolder.value as SpeedUiState).liveDownload
             if (liveDownload != null) {
                 speed = liveDownload
             }
         } else if (phaseName == "uploading") {
-            val liveUpload = (stateHolder.value as SpeedTestState).liveUploadMbps
+            val liveUpload = (stateHolder.value as SpeedUiState).liveUpload
             if (liveUpload != null) {
                 speed = liveUpload
             }
         }
         // Any phase not listed shows the start button, including "done", failures and unknown
         // strings.
-        val mode: GaugeMode = when ((stateHolder.value as SpeedTestState).phase) {
-            "downloading" -> GaugeMode.RUNNING
-            "measuring idle latency" -> GaugeMode.BUSY
-            "uploading" -> GaugeMode.RUNNING
-            "reading server list" -> GaugeMode.BUSY
-            else -> GaugeMode.GO
+        val mode: SpeedTestPhase = when ((stateHolder.value as SpeedUiState).status) {
+            "downloading" -> SpeedTestPhase.RUNNING
+            "measuring idle latency" -> SpeedTestPhase.BUSY
+            "uploading" -> SpeedTestPhase.RUNNING
+            "reading server list" -> SpeedTestPhase.BUSY
+            else -> SpeedTestPhase.GO
         }
-        val busyPhase = (stateHolder.value as SpeedTestState).phase
+        val busyPhase = (stateHolder.value as SpeedUiState).status
         // This is empty for every phase that is not busy; the gauge only shows it in busy mode.
         val busyMessage = if (busyPhase == "reading server list") "Finding the best server"
             else if (busyPhase == "measuring idle latency") "Measuring latency" else ""
         val directionLabel = if (isUpload) "UPLOAD" else "DOWNLOAD"
         // "done" is checked first. Next, a phase that starts with "failed" shows Retry.
         // Everything else shows GO.
-        val buttonText = if ((stateHolder.value as SpeedTestState).phase == "done") "Test again"
-            else if ((stateHolder.value as SpeedTestState).phase.startsWith("failed")) "Retry" else "GO"
+        val buttonText = if ((stateHolder.value as SpeedUiState).status == "done") "Test again"
+            else if ((stateHolder.value as SpeedUiState).status.startsWith("failed")) "Retry" else "GO"
         val background: c0.z_2 = D3.B_2.l(listOf(c0.r_2(colorAccentBlue), c0.r_2(colorSlate)))
         val fillMaxSize: V.l_2 = androidx.compose.foundation.layout.a_2.b
         val screenModifier: V.l_2 = androidx.compose.foundation.a_2.a(fillMaxSize, background)
@@ -768,7 +766,7 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
         val backChanged = (dirtyAfterDefaults and 0xe) == 4
         var backValue = composer.D()
         if (backChanged || backValue === empty) {
-            backValue = InvokeCallback(onBack, 0)
+            backValue = ActionWrapper(onBack, 0)
             composer.U(backValue)
         }
         val backClick = backValue as () -> Any?
@@ -783,7 +781,7 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
         A.k.a(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.a_2.f(9f), C.e_2.a, 124927),
-                if (!(stateHolder.value as SpeedTestState).running) colorBorder else skyColor
+                if (!(stateHolder.value as SpeedUiState).running) colorBorder else skyColor
             ),
             composer,
             0
@@ -795,30 +793,30 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
         // The pending content shows until the phase is "done", and then the results take over.
         // During the animated switch both can be visible at once.
         androidx.compose.animation.a_2.b(
-            (stateHolder.value as SpeedTestState).phase != "done",
+            (stateHolder.value as SpeedUiState).status != "done",
             null, null, null, null,
             ComposableSingletons.contentLambda,
             composer,
             1572870
         )
         androidx.compose.animation.a_2.b(
-            (stateHolder.value as SpeedTestState).phase == "done",
+            (stateHolder.value as SpeedUiState).status == "done",
             null, null, null, null,
-            R.f_2.b(2068616786, ComposableContent(1, stateHolder), composer),
+            R.f_2.b(2068616786, AdBannerContent(1, stateHolder), composer),
             composer,
             1572870
         )
         val sectionGap = 24f
         a.a_2.b(composer, androidx.compose.foundation.layout.a_2.b(companion, sectionGap))
         // The start button is enabled only while no test is running.
-        val enabled = !(stateHolder.value as SpeedTestState).running
+        val enabled = !(stateHolder.value as SpeedUiState).running
         composer.M(1392705833)
         // Start and stop actions are remembered per view model instance, so a new view model
         // rebuilds both.
         val startChanged = composer.g(vm)
         var startValue = composer.D()
         if (startChanged || startValue === empty) {
-            startValue = ViewModelAction(vm, 0)
+            startValue = ViewModelScopeAction(vm, 0)
             composer.U(startValue)
         }
         val onStart = startValue as () -> Any?
@@ -827,14 +825,14 @@ fun showSpeedTestScreen(onBack: () -> Any?, viewModel: SpeedTestViewModel?, comp
         val stopChanged = composer.g(vm)
         var stopValue = composer.D()
         if (stopChanged || stopValue === empty) {
-            stopValue = ViewModelAction(vm, 1)
+            stopValue = ViewModelScopeAction(vm, 1)
             composer.U(stopValue)
         }
         val onStop = stopValue as () -> Any?
         composer.o(false)
         // Passing 0 as changed makes the meter compare every argument itself.
         showSpeedMeter(speed, accent, mode, directionLabel, isUpload, busyMessage, buttonText, enabled, onStart, onStop, composer, 0)
-        showStatus((stateHolder.value as SpeedTestState).message, composer, 0)
+        showStatus((stateHolder.value as SpeedUiState).serverLabel, composer, 0)
         a.a_2.b(composer, androidx.compose.foundation.layout.a_2.b(companion, sectionGap))
         showAdView(null, "ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB", composer, 48)
         a.a_2.b(composer, androidx.compose.foundation.layout.a_2.b(companion, smallGap))
@@ -986,18 +984,18 @@ fun showStatItem(
     }
 }
 
-fun showResults(state: SpeedTestState, composer: J.p_2, changed: Int) {
+fun showResults(state: SpeedUiState, composer: J.p_2, changed: Int) {
     composer.N(-1984576015)
     if ((((if (composer.e(state)) 4 else 2) or changed) and 3) == 2 && composer.u()) {
         composer.I()
     } else {
-        val phaseName = state.phase
+        val phaseName = state.status
         val isDl = phaseName == "downloading"
         val isUp = phaseName == "uploading"
         // During a run the live figure is shown; otherwise the final one. Either may be null,
         // which shows as "—".
-        val downloadValue: Double? = if (isDl) state.liveDownloadMbps else state.downloadMbps
-        val uploadValue: Double? = if (isUp) state.liveUploadMbps else state.uploadMbps
+        val downloadValue: Double? = if (isDl) state.liveDownload else state.download
+        val uploadValue: Double? = if (isUp) state.liveUpload else state.upload
         val cornerRadius = 16f
         val corner = C.b_2(cornerRadius)
         val cardShape = C.d_2(corner, corner, corner, corner)
@@ -1027,7 +1025,7 @@ fun showResults(state: SpeedTestState, composer: J.p_2, changed: Int) {
             j2.t_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         J.d_2.K(composer, r0.g.c, materializedModifier)
-        val ping = state.pingMs
+        val ping = state.idleLatency
         // Ping rounds to whole milliseconds using the default locale, so 23.6 shows as "24". A
         // null ping shows "—".
         val formatPing = if (ping != null) String.format("%.0f", ping.toDouble()) else "—"
@@ -1069,7 +1067,7 @@ fun showStopButton(onStop: () -> Any?, composer: J.p_2, changed: Int) {
         val stopChanged = (dirty and 0xe) == 4
         var clickValue = composer.D()
         if (stopChanged || clickValue === J.l_2.a) {
-            clickValue = InvokeCallback(onStop, 1)
+            clickValue = ActionWrapper(onStop, 1)
             composer.U(clickValue)
         }
         val stopClick = clickValue as () -> Any?
