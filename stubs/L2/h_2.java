@@ -2,7 +2,6 @@
 package L2;
 
 public class h_2 {
-    public static final h_2 i = new h_2(468, 60);
     public static final h_2 k = new h_2(320, 50);
     public static final h_2 m = new h_2(728, 90);
     public static final h_2 q = new h_2(0, 0);

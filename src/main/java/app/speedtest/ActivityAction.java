@@ -6,32 +6,27 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two activity callbacks chosen by kind: 0 finishes the activity, and any other
- * value calls n().
+ * value calls navigateBack().
  */
 public final class ActivityAction implements Function0 {
     public final int kind;
     public final SpeedTestActivity activity;
 
-    public ActivityAction(SpeedTestActivity speedTestActivity, int i) {
-        this.kind = i;
-        this.activity = speedTestActivity;
+    public ActivityAction(SpeedTestActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        SpeedTestActivity activity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int ignoredOnFinish = SpeedTestActivity.Q;
-                activity.finish();
+                this.activity.finish();
                 break;
             default:
-                int ignoredOnAction = SpeedTestActivity.Q;
-                activity.n();
+                this.activity.navigateBack();
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -54,8 +54,6 @@ public final class AdBannerContent implements Function3 {
                     // The size is recomputed only when the width changes or nothing is remembered
                     // yet.
                     if (c || remembered == empty) {
-                        L2.h_2 unusedSize = L2.h_2.i;
-                        A3.a_2 unusedConfig = W2.g.b;
                         Resources resources;
                         DisplayMetrics displayMetrics;
                         // Screen height in dp, or -1 when it cannot be read.
@@ -137,7 +135,6 @@ public final class AdBannerContent implements Function3 {
             default: {
                 v.k scope = (v.k) obj;
                 J.p_2 composer = (J.p_2) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Reads the current SpeedUiState from the state holder on each call.
                 SpeedTestComposablesKt.showResults((SpeedUiState) ((Z_2) this.$context).getValue(), composer, 0);

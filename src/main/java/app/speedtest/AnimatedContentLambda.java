@@ -16,7 +16,6 @@ public final class AnimatedContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.k scope = (v.k) obj;
         J.p_2 composer = (J.p_2) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         A.d_2 arrangement = A.e_2.a;
         A.t_2 measurePolicy = A.r_2.a(composer);
@@ -24,7 +23,6 @@ public final class AnimatedContentLambda implements Function3 {
         k0_2 localMap = composer.l();
         V.i_2 modifierCompanion = V.i_2.a;
         V.l_2 modifier = V.m_2.b(composer, modifierCompanion);
-        r0.h_2.v.getClass();
         r0.l_2 constructor = r0.g.b;
         composer.O();
         // While inserting, the node is created from the constructor; otherwise the existing node

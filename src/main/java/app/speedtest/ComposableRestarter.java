@@ -27,15 +27,12 @@ public final class ComposableRestarter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj2).getClass();
                 SpeedTestComposablesKt.showAdView((V.l_2) this.$container, (String) this.$viewModel, (J.p_2) obj, J.d_2.N(49));
                 break;
             case 1:
-                ((Integer) obj2).getClass();
                 SpeedTestComposablesKt.showBannerAd((V.l_2) this.$container, (String) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
                 break;
             default:
-                ((Integer) obj2).getClass();
                 SpeedTestComposablesKt.showSpeedTestScreen((Function0) this.$container, (SpeedTestViewModel) this.$viewModel, (J.p_2) obj, J.d_2.N(1));
                 break;
         }

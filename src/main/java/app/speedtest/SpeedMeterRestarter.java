@@ -38,7 +38,6 @@ public final class SpeedMeterRestarter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).getClass();
         // Always passes the mask N(1), whatever value was given at construction.
         int changed = J.d_2.N(1);
         SpeedTestComposablesKt.showSpeedMeter(this.$speed, this.$timeMillis, this.$phase, this.$text, this.$active, this.$label, this.$unit, this.$highlighted, this.$onClick, this.$onLongClick, composer, changed);

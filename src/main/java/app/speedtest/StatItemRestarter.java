@@ -31,7 +31,6 @@ public final class StatItemRestarter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).getClass();
         String str = this.$hint;
         // Only the changed mask gets its low bit set; defaults pass through unchanged.
         SpeedTestComposablesKt.showStatItem(this.$title, this.$subtitle, this.$unit, this.$value, this.$active, str, composer, J.d_2.N(this.$changed | 1), this.$default);

@@ -17,7 +17,6 @@ public final class StopButtonRestarter implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         J.p_2 composer = (J.p_2) obj;
-        ((Integer) obj2).intValue();
         // Sets the low bit on the stored flags before passing them on as the changed mask.
         int changed = J.d_2.N(this.flags | 1);
         SpeedTestComposablesKt.showStopButton(this.content, composer, changed);

@@ -18,7 +18,6 @@ import com.google.android.gms.internal.ads.Wb;
  * loaded on start and shown on Back.
  */
 public class SpeedTestActivity extends Activity implements W_2 {
-    public static int Q;
     public final V_2 viewModels = new V_2();
     public final InterstitialHolder interstitial = new InterstitialHolder();
 
@@ -38,7 +37,7 @@ public class SpeedTestActivity extends Activity implements W_2 {
     }
 
     /** Back: a loaded interstitial shows first and the screen finishes when it is dismissed. */
-    public void n() {
+    public void navigateBack() {
         Wb ad = interstitial.ad;
         if (ad == null) {
             finish();
