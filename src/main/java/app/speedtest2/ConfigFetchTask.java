@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lambdas.StringMapper;
 import speedtest.TaskWrapper;
 
 public final class ConfigFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {

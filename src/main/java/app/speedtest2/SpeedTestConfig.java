@@ -1,12 +1,10 @@
 package app.speedtest2;
 
 import config.EndpointConfig;
-import continuations.Token;
-import lambdas.StringMapper;
 import support.Hosts;
 
 public abstract class SpeedTestConfig {
-   public static final EndpointConfig defaultConfig = new EndpointConfig(new StringMapper(6), new Token(10, (byte)0), new StringMapper(7));
+   public static final EndpointConfig defaultConfig = new EndpointConfig(new StringMapper(6), new DownloadUrlBuilder(), new StringMapper(7));
 
    static {
       // Parsed once at class load; the return value is not kept.

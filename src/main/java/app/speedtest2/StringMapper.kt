@@ -1,4 +1,4 @@
-package lambdas
+package app.speedtest2
 
 import app.instance.Measure
 
