@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -42,8 +41,7 @@ public final class ViewModelScopeAction implements Function0 {
                         if (scope == null) {
                             CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                             try {
-                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                context = a6.n_2.a.B;
+                                context = Dispatchers.getMain().getImmediate();
                             } catch (NotImplementedError | IllegalStateException ignored) {
                                 // Keep the default context when the dispatcher is unavailable.
                             }

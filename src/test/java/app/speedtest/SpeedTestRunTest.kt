@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import speedserver.LocalSpeedServer
+import java.time.Duration
 
 // GO and Stop as the screen's start/stop actions run them, against the local server.
 @RunWith(RobolectricTestRunner::class)
@@ -20,12 +21,12 @@ class SpeedTestRunTest {
 
     private fun state() = vm.uiState.value as SpeedUiState
 
-    /** Statuses seen (main looper idled meanwhile) until [until] holds. */
+    /** Statuses seen (main looper run, its clock moved along) until [until] holds. */
     private fun watch(until: (SpeedUiState) -> Boolean): List<String> {
         val seen = mutableListOf<String>()
         val end = System.currentTimeMillis() + 90_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (seen.lastOrNull() != state().status) seen += state().status
             if (until(state())) return seen
             Thread.sleep(20)

@@ -78,9 +78,12 @@ public class StartApp extends ShellTestBase {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         String shown = "";
         for (int still = 0, waited = 0; still < 5000 && waited < 90000; waited += 1000) {
-            for (long end = System.nanoTime() + 1_000_000_000L; System.nanoTime() < end; ) {
+            for (long end = System.nanoTime() + 1_000_000_000L, last = System.nanoTime(); System.nanoTime() < end; ) {
                 Thread.sleep(1);
-                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                // Robolectric's clock keeps up with the real one, so delays last as long as on a device.
+                long now = System.nanoTime();
+                ShadowSystemClock.advanceBy(Duration.ofNanos(now - last));
+                last = now;
                 // One task at a time: during a run the screen is rebuilt as often as it can be.
                 if (!main.isIdle()) main.runOneTask();
             }
