@@ -221,8 +221,7 @@ open class TaskWrapper(@JvmField val `type`: Int, @JvmField val `value`: Any?) :
       val start = Clock.now()
       // A failed sample is skipped, the pause between samples still happens.
       try {
-        val coroutineDispatcher = Dispatchers.IO
-        withContext(coroutineDispatcher) { ConfigFetchTask(this@TaskWrapper, target, null).invokeSuspend(Unit) }
+        withContext(Dispatchers.IO) { ConfigFetchTask(this@TaskWrapper, target, null).invokeSuspend(Unit) }
         list.add(Clock.now() - start)
       } catch (e: Exception) {
       }
