@@ -37,13 +37,11 @@ public final class AboutLinksClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                int i2 = AboutUsActivity.DEFAULT;
                 Context context = activity;
                 context.startActivity(new Intent(context, PrivacyPolicyActivity.class));
                 break;
             }
             case 1: {
-                int i3 = AboutUsActivity.DEFAULT;
                 Context context = activity;
                 // The package limits the TikTok intent to the TikTok app. If that app is not
                 // installed, startActivity throws ActivityNotFoundException, and the catch reopens
@@ -60,7 +58,6 @@ public final class AboutLinksClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i4 = AboutUsActivity.DEFAULT;
                 Context context = activity;
                 String profileName = "sample_profile"; // Instagram profile name
                 Uri profileUri = Uri.parse("http://instagram.com/_u/" + profileName);

@@ -31,9 +31,7 @@ public final class ConsentResetListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MainActivity main = activity;
-
-        W0_2 consentInformation = main.consentInformation;
+        W0_2 consentInformation = activity.consentInformation;
         // Setting this to null matters because ConsentResultHandler writes the "eea" flag only
         // when this same reference is non-null.
         consentInformation.c.c.set(null);
@@ -63,8 +61,8 @@ public final class ConsentResetListener implements DialogInterface.OnClickListen
         // no banners are built again.
         AdBannerCache.adsLoaded = false;
 
-        main.startActivity(new Intent(main, NetworkOptimizerActivity.class));
+        activity.startActivity(new Intent(activity, NetworkOptimizerActivity.class));
         // The next activity is started before this one finishes.
-        main.finish();
+        activity.finish();
     }
 }

@@ -26,7 +26,6 @@ public final class ConsentResultHandler implements consent.UpdateSuccessListener
         if (formError != null) {
             Log.w("NetworkOptimizer", formError.b + ": " + formError.a);
         }
-        NetworkOptimizerActivity activity = this.activity;
         // The flag is only ever set to true here. ConsentResetListener nulls this reference but
         // leaves the "eea" pref in place.
         if (activity.consentInformation.c.c.get() != null) {

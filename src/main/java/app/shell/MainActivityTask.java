@@ -24,21 +24,17 @@ public final class MainActivityTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                int i0 = MainActivity.DEFAULT;
-                MainActivity main = activity;
                 // The check happens when the task runs, not when it is posted. By then the
                 // activity may already be finishing or destroyed.
-                if (!main.isFinishing() && !main.isDestroyed()) {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
                     try {
-                        MainActivity.requestInAppReview(main);
+                        MainActivity.requestInAppReview(activity);
                     } catch (Exception | Error ignored) {
                     }
                 }
                 break;
             default:
-                int i1 = MainActivity.DEFAULT;
-                MainActivity host = activity;
-                host.revealBanners();
+                activity.revealBanners();
                 break;
         }
     }

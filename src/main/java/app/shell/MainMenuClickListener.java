@@ -31,12 +31,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                int i0 = MainActivity.DEFAULT;
-                MainActivity main = activity;
                 // Without consent only the dialog is shown, and the launch counter is neither read
                 // nor written.
-                if (!main.hasEeaConsent(main)) {
-                    main.showConsentDialog();
+                if (!activity.hasEeaConsent(activity)) {
+                    activity.showConsentDialog();
                 } else {
                     SharedPreferences prefs = activity.getSharedPreferences("4g-only", 0);
                     SharedPreferences.Editor editor = prefs.edit();
@@ -45,8 +43,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // This branch saves the counter too, so the next tap opens the service menu.
                     if (launchCount == 1) {
                         // first launch: open the how-to guide
-                        MainActivity host = activity;
-                        host.startActivity(new Intent(host, FirstHowToActivity.class));
+                        activity.startActivity(new Intent(activity, FirstHowToActivity.class));
                         editor.putLong("launch_count", launchCount);
                         editor.apply();
                     } else {
@@ -79,20 +76,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int i1 = MainActivity.DEFAULT;
-                MainActivity howToHost = activity;
-                howToHost.startActivity(new Intent(howToHost, HowToActivity.class));
+                activity.startActivity(new Intent(activity, HowToActivity.class));
                 break;
             case 2:
-                int i2 = MainActivity.DEFAULT;
-                MainActivity aboutHost = activity;
-                aboutHost.startActivity(new Intent(aboutHost, AboutUsActivity.class));
+                activity.startActivity(new Intent(activity, AboutUsActivity.class));
                 break;
             // Every mode other than 0, 1 and 2 opens the speed test.
             default:
-                int i3 = MainActivity.DEFAULT;
-                MainActivity speedTestHost = activity;
-                speedTestHost.startActivity(new Intent(speedTestHost, SpeedTestActivity.class));
+                activity.startActivity(new Intent(activity, SpeedTestActivity.class));
                 break;
         }
     }

@@ -18,11 +18,9 @@ public final class NetworkOptimizerErrorHandler implements consent.UpdateFailure
     }
 
     public void onFailure(L4.a_2 formError) {
-        int i0 = NetworkOptimizerActivity.DEFAULT;
-        NetworkOptimizerActivity optimizer = activity;
         // Unlike ConsentResultHandler, this handler has no null check, so formError must be
         // non-null. The flow continues after logging.
         Log.w("NetworkOptimizer", formError.b + ": " + formError.a);
-        optimizer.onAdsUnavailable();
+        activity.onAdsUnavailable();
     }
 }

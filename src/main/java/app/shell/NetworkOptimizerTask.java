@@ -32,9 +32,7 @@ public final class NetworkOptimizerTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                int i0 = NetworkOptimizerActivity.DEFAULT;
-                NetworkOptimizerActivity optimizer = activity;
-                optimizer.onAdsUnavailable();
+                activity.onAdsUnavailable();
                 break;
             case 1:
                 NetworkOptimizerTask fallback = activity.fallbackRunnable;
