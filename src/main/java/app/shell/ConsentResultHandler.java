@@ -1,5 +1,6 @@
 package app.shell;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -29,7 +30,7 @@ public final class ConsentResultHandler implements consent.UpdateSuccessListener
         // The flag is only ever set to true here. ConsentResetListener nulls this reference but
         // leaves the "eea" pref in place.
         if (activity.consentInformation.c.c.get() != null) {
-            SharedPreferences prefs = activity.getSharedPreferences("4g-only", 0);
+            SharedPreferences prefs = activity.getSharedPreferences("4g-only", Context.MODE_PRIVATE);
             prefs.edit().putBoolean("eea", true).apply();
         }
         // This call runs on both the error path and the success path.

@@ -1,5 +1,6 @@
 package app.shell;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -22,10 +23,10 @@ public final class FirstHowToClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SharedPreferences prefs = activity.getSharedPreferences("4g-only", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("4g-only", Context.MODE_PRIVATE);
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 intent.setClassName("com.android.phone", "com.android.phone.settings.RadioInfo");
             } else {
                 intent.setClassName("com.android.settings", "com.android.settings.RadioInfo");

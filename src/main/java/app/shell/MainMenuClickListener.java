@@ -1,5 +1,6 @@
 package app.shell;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -36,7 +37,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (!activity.hasEeaConsent(activity)) {
                     activity.showConsentDialog();
                 } else {
-                    SharedPreferences prefs = activity.getSharedPreferences("4g-only", 0);
+                    SharedPreferences prefs = activity.getSharedPreferences("4g-only", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     // A missing counter reads as 0, so the very first tap gives launchCount 1.
                     long launchCount = prefs.getLong("launch_count", 0L) + 1L;
@@ -52,7 +53,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                             Intent intent = new Intent("android.intent.action.MAIN");
                             // From API 30 the RadioInfo screen is targeted in com.android.phone,
                             // and below that in com.android.settings.
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 intent.setClassName("com.android.phone", "com.android.phone.settings.RadioInfo");
                             } else {
                                 intent.setClassName("com.android.settings", "com.android.settings.RadioInfo");
